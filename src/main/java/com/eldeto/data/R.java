@@ -1,0 +1,6 @@
+package com.eldeto.data;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.eldeto.dealees.ui.main.cart.success_order;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SuccessOrderViewModel_HiltModules {
+  private SuccessOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match the class's full name and the KeyModule value exactly; a rename or move
+     * needs both changed together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldeto.dealees.ui.main.cart.success_order.SuccessOrderViewModel")
+    public abstract ViewModel binds(SuccessOrderViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the same key in the set of Hilt view model names.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.eldeto.dealees.ui.main.cart.success_order.SuccessOrderViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.eldeto.dealees.ui.main.profile.about_app;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AboutAppViewModel_HiltModules {
+  private AboutAppViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts AboutAppViewModel into the ViewModel map under its class name. The key must equal the
+     * string returned by KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldeto.dealees.ui.main.profile.about_app.AboutAppViewModel")
+    public abstract ViewModel binds(AboutAppViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, so the view model can be looked up by that name.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.eldeto.dealees.ui.main.profile.about_app.AboutAppViewModel";
+    }
+  }
+}

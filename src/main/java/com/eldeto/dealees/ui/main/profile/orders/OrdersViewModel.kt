@@ -1,0 +1,34 @@
+package com.eldeto.dealees.ui.main.profile.orders
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.eldeto.domain.model.base.BaseResponse
+import com.eldeto.domain.model.order.OrderItem
+import com.eldeto.domain.use_case.common.GetOrdersUseCase
+import com.eldeto.domain.util.DataState
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class OrdersViewModel @Inject constructor(
+    private val getOrdersUseCase: GetOrdersUseCase
+) : ViewModel() {
+
+    /**
+     * Rendezvous channel: send suspends until the screen collects. receiveAsFlow hands each value
+     * to just one collector. Each getOrders call starts its own collection, so results from
+     * overlapping calls may interleave.
+     */
+    private val _ordersResponse = Channel<DataState<BaseResponse<List<OrderItem>>>>()
+    val ordersResponse: Flow<DataState<BaseResponse<List<OrderItem>>>> = _ordersResponse.receiveAsFlow()
+
+    fun getOrders(userToken: String, status: String) {
+        viewModelScope.launch {
+            getOrdersUseCase(userToken, status).collect {
+                _ordersResponse.send(it)
+            }
+        }
+    }
+}

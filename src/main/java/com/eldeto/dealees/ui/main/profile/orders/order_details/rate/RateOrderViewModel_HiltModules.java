@@ -1,0 +1,47 @@
+package com.eldeto.dealees.ui.main.profile.orders.order_details.rate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers RateOrderViewModel under its class name, in both the ViewModel map and the key set.
+ * The two strings must match.
+ */
+public final class RateOrderViewModel_HiltModules {
+  private RateOrderViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map entry keyed by the fully qualified name of RateOrderViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.eldeto.dealees.ui.main.profile.orders.order_details.rate.RateOrderViewModel")
+    public abstract ViewModel binds(RateOrderViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal the map key above. Otherwise the set and the map refer to different ViewModels.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.eldeto.dealees.ui.main.profile.orders.order_details.rate.RateOrderViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.eldeto.dealees.ui.main.profile.terms_conditions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Pairs a key-set entry with a map binding for TermsConditionsViewModel.
+ */
+public final class TermsConditionsViewModel_HiltModules {
+  private TermsConditionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on binds below. Moving or renaming TermsConditionsViewModel
+      // needs both strings changed together.
+      return "com.eldeto.dealees.ui.main.profile.terms_conditions.TermsConditionsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.eldeto.dealees.ui.main.profile.terms_conditions.TermsConditionsViewModel")
+    public abstract ViewModel binds(TermsConditionsViewModel vm);
+  }
+}

@@ -1,0 +1,5 @@
+package com.eldeto.domain.model.order
+
+data class RateProduct(
+    val products_rate: List<RateProductItem>
+)
