@@ -51,6 +51,13 @@ object AlertHelper {
         }
     }
 
+    @JvmName("createDialogFor")
+    fun createDialog(
+        context: Activity, title: String, body: String, confirmationBtnTitle: String,
+        confirmationBtnClick: (AlertDialog) -> Unit, dismissBtnTitle: String? = null,
+        dismissBtnClick: (AlertDialog) -> Unit = {},
+    ) = context.createDialog(title, body, confirmationBtnTitle, confirmationBtnClick, dismissBtnTitle, dismissBtnClick)
+
     fun Fragment.openSelectionDialog(
         items: List<String>, title: String? = null, onSelectItem: (selectedIndex: Int) -> Unit,
     ) {
@@ -72,6 +79,16 @@ object AlertHelper {
                     onSelectItem(which)
                 }.show()
     }
+
+    @JvmName("openSelectionDialogFor")
+    fun openSelectionDialog(
+        fragment: Fragment, items: List<String>, title: String? = null, onSelectItem: (selectedIndex: Int) -> Unit,
+    ) = fragment.openSelectionDialog(items, title, onSelectItem)
+
+    @JvmName("openSelectionDialogFor")
+    fun openSelectionDialog(
+        context: Context, items: List<String>, title: String? = null, onSelectItem: (selectedIndex: Int) -> Unit,
+    ) = context.openSelectionDialog(items, title, onSelectItem)
 
     fun Fragment.openCalendarDialog(
         title: String, format: String? = null,
@@ -140,6 +157,11 @@ object AlertHelper {
                 .show()
     }
 
+    @JvmName("openAlertDialogFor")
+    fun openAlertDialog(
+        fragment: Fragment, title: String, message: String, onConfirmClicked: () -> Unit,
+    ) = fragment.openAlertDialog(title, message, onConfirmClicked)
+
     private fun formatSelectedTime(
         context: Context, hour: Int, minute: Int,
     ): SelectedTime {
@@ -164,6 +186,10 @@ object AlertHelper {
             onImagePicked(FileUtils(requireContext()).saveFileInStorage(uri), uri)
         }
     }
+
+    @JvmName("pickImageFor")
+    fun pickImage(fragment: Fragment, onImagePicked: (filePath: String, uri: Uri) -> Unit) =
+        fragment.pickImage(onImagePicked)
 
     fun Fragment.pickMultiImage(
         maxCount: Int = 5, onImagePicked: (images: List<Image>) -> Unit,

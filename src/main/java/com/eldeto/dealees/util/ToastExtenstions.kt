@@ -10,12 +10,12 @@ import es.dmoral.toasty.Toasty
  */
 fun Context.showToast(
     message: String?,
-    toastType: ToastType = ToastType.ERROR,
+    type: ToastType = ToastType.ERROR,
     withIcon: Boolean = true
 ) {
     // Null or empty messages are dropped here, so no blank toast appears.
     if (message.isNullOrEmpty()) return
-    when (toastType) {
+    when (type) {
         ToastType.SUCCESS -> {
             Toasty.success(this, message, Toasty.LENGTH_SHORT, withIcon).show()
         }

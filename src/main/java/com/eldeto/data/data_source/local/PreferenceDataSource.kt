@@ -3,11 +3,11 @@ package com.eldeto.data.data_source.local
 import kotlinx.coroutines.flow.Flow
 
 interface PreferenceDataSource {
-    suspend fun <T : Any> setValue(key: String, value: T): Unit
+    suspend fun setValue(key: String, value: Any): Unit
 
     /**
-     * Here Any is a type parameter that shadows kotlin.Any.
+     * The type of default picks the key type; a missing key gives default back.
      */
-    suspend fun <Any> getValue(key: String, type: Any): Flow<Any>
+    suspend fun getValue(key: String, default: Any): Flow<Any>
 
 }

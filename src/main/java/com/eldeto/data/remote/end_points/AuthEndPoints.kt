@@ -59,8 +59,8 @@ interface AuthEndPoints {
     ): BaseResponse<User>
 
     /**
-     * The image part takes its form name from the MultipartBody.Part itself, and it is required
-     * here.
+     * The image part takes its form name from the MultipartBody.Part itself; a null image sends no
+     * image part.
      */
     @Multipart
     @POST("user/profile")
@@ -69,7 +69,7 @@ interface AuthEndPoints {
         @Part("email") email: RequestBody,
         @Part("calling_code") callingCode: RequestBody,
         @Part("mobile") mobile: RequestBody,
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
     ): BaseResponse<User>
 
     /**

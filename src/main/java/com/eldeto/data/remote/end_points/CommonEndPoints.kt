@@ -74,18 +74,17 @@ interface CommonEndPoints {
 
 
     /**
-     * Null categoryId or rate omits that parameter, while the String filters are always sent, even
-     * when empty. Each brand id becomes its own query pair, e.g. [3, 7] gives
+     * A null argument omits that parameter, while an empty String filter is still sent. Each brand id becomes its own query pair, e.g. [3, 7] gives
      * brands[]=3&brands[]=7. An empty list adds none.
      */
     @GET("catalog/products")
     suspend fun getAllProducts(
         @Query("category_id") categoryId: Int?,
-        @Query("search") search: String,
-        @Query("low_price") lowPrice: String,
-        @Query("high_price") highPrice: String,
-        @Query("sort") sort: String,
-        @Query("brands[]") brands: List<Int>,
+        @Query("search") search: String?,
+        @Query("low_price") lowPrice: String?,
+        @Query("high_price") highPrice: String?,
+        @Query("sort") sort: String?,
+        @Query("brands[]") brands: List<Int>?,
         @Query("rate") rate: Int?,
     ): BaseResponse<ProductsResponse>
 
@@ -189,7 +188,7 @@ interface CommonEndPoints {
         @Field("payment") payment: String,
         @Field("address[username]") userName: String,
         @Field("address[mobile]") userPhone: String,
-        @Field("address[email]") userEmail: String,
+        @Field("address[email]") userEmail: String?,
         @Field("address[state_id]") stateId: Int,
         @Field("address[street]") userStreet: String,
         @Field("address[building]") buildingNumber: String,
@@ -259,8 +258,8 @@ interface CommonEndPoints {
      */
     @GET("orders/list")
     suspend fun getOrders(
-        @Query("user_token") userToken: String,
-        @Query("status") status: String,
+        @Query("user_token") userToken: String?,
+        @Query("status") status: String?,
     ): BaseResponse<List<OrderItem>>
 
 

@@ -35,13 +35,13 @@ class AuthRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Unlike signIn, activate requires a non-null userToken.
+     * As in signIn, a null userToken is passed on as is.
      */
     override suspend fun activate(
         code: String,
         callingCode: String,
         mobile: String,
-        userToken: String
+        userToken: String?
     ): Flow<DataState<BaseResponse<DataUser>>> = safeApiCall {
         authEndPoints.activate(
             code = code,

@@ -44,10 +44,9 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The terms payload is a nullable String, so an absent body is a normal result rather than an
-     * error.
+     * The terms payload is a String; a missing data field decodes to null inside the response.
      */
-    override suspend fun getTerms(): Flow<DataState<BaseResponse<String?>>> {
+    override suspend fun getTerms(): Flow<DataState<BaseResponse<String>>> {
         return safeApiCall { commonEndPoints.getTerms() }
     }
 
@@ -73,7 +72,7 @@ class CommonRepositoryImpl @Inject constructor(
         sort: String?,
         brands: List<Int>?,
         rate: Int?
-    ): Flow<DataState<BaseResponse<ProductsResponse?>>> {
+    ): Flow<DataState<BaseResponse<ProductsResponse>>> {
         return safeApiCall {
             // Named arguments keep this call correct even if the endpoint reorders its many
             // nullable filters. Any null filter is forwarded as null rather than replaced with a
@@ -90,7 +89,7 @@ class CommonRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getProductDetails(productId: Int): Flow<DataState<BaseResponse<ProductDetailsResponse?>>> {
+    override suspend fun getProductDetails(productId: Int): Flow<DataState<BaseResponse<ProductDetailsResponse>>> {
         return safeApiCall { commonEndPoints.getProductDetails(productId) }
     }
 
@@ -122,18 +121,18 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addAddress(
-        addressType: String?,
+        addressType: String,
         cityId: Int,
-        addressName: String?,
+        addressName: String,
         stateId: Int,
-        avenue: String?,
-        street: String?,
-        address: String?,
-        building: String?,
-        floor: String?,
-        flat: String?,
-        email: String?,
-        block: String?
+        avenue: String,
+        street: String,
+        address: String,
+        building: String,
+        floor: String,
+        flat: String,
+        email: String,
+        block: String
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
             // Twelve positional arguments, most of them nullable strings. Their order must track
@@ -158,18 +157,18 @@ class CommonRepositoryImpl @Inject constructor(
 
     override suspend fun editAddress(
         addressId: Int,
-        addressType: String?,
+        addressType: String,
         cityId: Int,
-        addressName: String?,
+        addressName: String,
         stateId: Int,
-        avenue: String?,
-        street: String?,
-        address: String?,
-        building: String?,
-        floor: String?,
-        flat: String?,
-        email: String?,
-        block: String?
+        avenue: String,
+        street: String,
+        address: String,
+        building: String,
+        floor: String,
+        flat: String,
+        email: String,
+        block: String
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
             // Same positional list as addAddress with addressId added at the front. Any change to
@@ -197,22 +196,22 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun addToCart(
-        userToken: String?,
-        productId: String?,
-        productType: String?,
+        userToken: String,
+        productId: String,
+        productType: String,
         increaseQuantity: Int?,
         qty: Int
-    ): Flow<DataState<BaseResponse<CartResponse?>>> {
+    ): Flow<DataState<BaseResponse<CartResponse>>> {
         // Passed by position, so the order must match the endpoint's signature. The nullable
         // product id and type are forwarded as they are, with no check here.
         return safeApiCall { commonEndPoints.addToCart(userToken,productId, productType, increaseQuantity, qty) }
     }
 
-    override suspend fun getCart(userToken: String?): Flow<DataState<BaseResponse<CartResponse?>>> {
+    override suspend fun getCart(userToken: String): Flow<DataState<BaseResponse<CartResponse>>> {
         return safeApiCall { commonEndPoints.getCart(userToken = userToken) }
     }
 
-    override suspend fun removeCartItem(userToken: String?, itemId: String?): Flow<DataState<BaseResponse<CartResponse?>>> {
+    override suspend fun removeCartItem(userToken: String, itemId: String): Flow<DataState<BaseResponse<CartResponse>>> {
         // The arguments go to the endpoint by position, item id first and token second, which is
         // the reverse of this method's own parameter order. If the endpoint's parameters are ever
         // reordered, this call must change with them, because both are nullable strings and a swap
@@ -225,18 +224,17 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Both the list and its elements are nullable, so callers must handle a missing list as well
-     * as null entries.
+     * The list is typed non-null, but a missing data field still decodes to null.
      */
-    override suspend fun getBrands(): Flow<DataState<BaseResponse<List<BrandItem?>?>>> {
+    override suspend fun getBrands(): Flow<DataState<BaseResponse<List<BrandItem>>>> {
         return safeApiCall { commonEndPoints.getBrands() }
     }
 
     override suspend fun deliveryCondition(
-        userToken: String?,
+        userToken: String,
         stateId: Int,
         addressId: Int?
-    ): Flow<DataState<BaseResponse<DeliveryConditionResponse?>>> {
+    ): Flow<DataState<BaseResponse<DeliveryConditionResponse>>> {
         return safeApiCall {
             commonEndPoints.deliveryCondition(
                 userToken,
@@ -247,9 +245,9 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun createOrder(
-        userToken: String?,
-        payment: String?,
-        addressType: String?
+        userToken: String,
+        payment: String,
+        addressType: String
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
             commonEndPoints.createOrder(
@@ -273,9 +271,9 @@ class CommonRepositoryImpl @Inject constructor(
     }
 
     override suspend fun checkCoupon(
-        userToken: String?,
-        code: String?
-    ): Flow<DataState<BaseResponse<CouponResponse?>>> {
+        userToken: String,
+        code: String
+    ): Flow<DataState<BaseResponse<CouponResponse>>> {
         return safeApiCall {
             commonEndPoints.checkCoupon(
                 userToken = userToken,
@@ -284,7 +282,7 @@ class CommonRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getOrderDetails(orderId: Int): Flow<DataState<BaseResponse<OrderItem?>>> {
+    override suspend fun getOrderDetails(orderId: Int): Flow<DataState<BaseResponse<OrderItem>>> {
         return safeApiCall {
             commonEndPoints.getOrderDetails(
                 orderId = orderId
@@ -294,7 +292,7 @@ class CommonRepositoryImpl @Inject constructor(
 
     override suspend fun rateOrder(
         orderId: Int,
-        rating: String?
+        rating: String
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
             commonEndPoints.rateOrder(
@@ -306,7 +304,7 @@ class CommonRepositoryImpl @Inject constructor(
 
     override suspend fun rateOrderProduct(
         orderId: Int,
-        rateProduct: RateProduct?
+        rateProduct: RateProduct
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
             commonEndPoints.rateOrderProduct(
@@ -316,15 +314,15 @@ class CommonRepositoryImpl @Inject constructor(
         }    }
 
     override suspend fun createGuestOrder(
-        userToken: String?,
-        payment: String?,
-        userName: String?,
-        userPhone: String?,
+        userToken: String,
+        payment: String,
+        userName: String,
+        userPhone: String,
         userEmail: String?,
         stateId: Int,
-        userStreet: String?,
-        buildingNumber: String?,
-        userAddress: String?
+        userStreet: String,
+        buildingNumber: String,
+        userAddress: String
     ): Flow<DataState<BaseResponse<*>>> {
         // Nine arguments are passed by position, and several are adjacent nullable strings. Keep
         // this list in the endpoint's declared order, since a shifted argument still type-checks
@@ -332,15 +330,15 @@ class CommonRepositoryImpl @Inject constructor(
         return safeApiCall { commonEndPoints.createGuestOrder(userToken,payment, userName, userPhone, userEmail, stateId, userStreet, buildingNumber, userAddress) }
     }
 
-    override suspend fun clearCart(userToken: String?): Flow<DataState<BaseResponse<*>>> {
+    override suspend fun clearCart(userToken: String): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall { commonEndPoints.clearCart(userToken = userToken) }
     }
 
-    override suspend fun getSettings(): Flow<DataState<BaseResponse<SettingsResponse?>>> {
+    override suspend fun getSettings(): Flow<DataState<BaseResponse<SettingsResponse>>> {
         return safeApiCall { commonEndPoints.getSettings() }
     }
 
-    override suspend fun getPages(pageId: String?): Flow<DataState<BaseResponse<PagesResponse?>>> {
+    override suspend fun getPages(pageId: String): Flow<DataState<BaseResponse<PagesResponse>>> {
         return safeApiCall { commonEndPoints.getPages(pageId) }
     }
 

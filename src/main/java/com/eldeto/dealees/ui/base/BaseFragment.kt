@@ -29,6 +29,7 @@ import com.eldeto.domain.use_case.local.GetIsLoginUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 abstract class BaseFragment<VB : ViewBinding>(
     private val inflate: Inflate<VB>
@@ -124,6 +125,10 @@ abstract class BaseFragment<VB : ViewBinding>(
             requireActivity().onBackPressed()
         }
     }
+
+    @JvmName("initToolbar")
+    fun init(toolbar: LayoutMainToolbarBinding, titleResId: String, hideBackBtn: Boolean = false) =
+        toolbar.init(titleResId, hideBackBtn)
 
     override fun onLoad(showLoading: Boolean) {
         progressUtil.statusProgress(showLoading)
@@ -250,6 +255,11 @@ abstract class BaseFragment<VB : ViewBinding>(
             }
         }
     }
+
+    // Blocks the caller until the stored user has been read; null when no user is saved.
+    @JvmName("getSavedUserId")
+    fun getUserId(): String? = runBlocking { getUserDataUseCase().first() }
+        .takeIf { it != "" }?.let { Gson().fromJson(it, User::class.java).id.toString() }
 
     fun goLogin(){
         requireContext().showToast(

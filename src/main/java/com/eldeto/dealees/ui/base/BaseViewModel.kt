@@ -27,6 +27,8 @@ class BaseViewModel @Inject constructor(
         getIsFirstOpenUseCase().first()
     }
 
+    val isFirstOpen: Boolean get() = getIsFirstOpen()
+
     fun setIsFirstOpen(isFirstOpen: Boolean) {
         // The write runs in viewModelScope and may be cancelled if the ViewModel is cleared first.
         viewModelScope.launch {

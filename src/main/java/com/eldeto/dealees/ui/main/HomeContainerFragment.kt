@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class HomeContainerFragment :
-    BaseFragment<FragmentHomeContainerBinding>(FragmentHomeContainerBinding::inflate) {
+    Hilt_HomeContainerFragment<FragmentHomeContainerBinding>(FragmentHomeContainerBinding::inflate) {
 
     private val viewModel: CartViewModel by viewModels()
     var cartCount: Int = 0

@@ -22,10 +22,9 @@ interface PreferenceRepository {
     suspend fun setToken(token :String)
 
     /**
-     * setUserType takes a non-null value, yet getUserType can emit null, so readers must handle a
-     * null user type.
+     * getUserType reads USER until another type is stored.
      */
-    suspend fun getUserType():Flow<UserType?>
+    suspend fun getUserType():Flow<UserType>
 
     suspend fun setUserType(userType : UserType)
 

@@ -12,23 +12,23 @@ interface AuthRepository {
     /**
      * userToken defaults to null, so callers without a token may leave it out.
      */
-    suspend fun  signIn(callingCode:String,mobile:String,userToken:String?= null): Flow<DataState<BaseResponse<AuthResponse?>>>
+    suspend fun  signIn(callingCode:String,mobile:String,userToken:String?= null): Flow<DataState<BaseResponse<AuthResponse>>>
 
-    suspend fun  activate(code:String, callingCode:String,mobile:String,userToken:String?= null): Flow<DataState<BaseResponse<DataUser?>>>
+    suspend fun  activate(code:String, callingCode:String,mobile:String,userToken:String?= null): Flow<DataState<BaseResponse<DataUser>>>
 
-    suspend fun  signUp(name:String,email:String,callingCode:String,mobile:String): Flow<DataState<BaseResponse<DataUser?>>>
+    suspend fun  signUp(name:String,email:String,callingCode:String,mobile:String): Flow<DataState<BaseResponse<DataUser>>>
 
-    suspend fun  getUserProfile(): Flow<DataState<BaseResponse<User?>>>
+    suspend fun  getUserProfile(): Flow<DataState<BaseResponse<User>>>
 
     /**
      * The Nothing? payload means only the DataState outcome and the response envelope carry
      * information.
      */
-    suspend fun  logout(): Flow<DataState<BaseResponse<Nothing?>>>
+    suspend fun  logout(): Flow<DataState<BaseResponse<*>>>
 
-    suspend fun  deleteAccount(): Flow<DataState<BaseResponse<Nothing?>>>
+    suspend fun  deleteAccount(): Flow<DataState<BaseResponse<*>>>
 
-    suspend fun  updateProfileData(name:String,email:String,callingCode:String,mobile:String,image:String): Flow<DataState<BaseResponse<User?>>>
+    suspend fun  updateProfileData(name:String,email:String,callingCode:String,mobile:String,image:String?): Flow<DataState<BaseResponse<User>>>
 
 
 }

@@ -23,7 +23,7 @@ class SignInUseCase @Inject constructor(
         callingCode: String,
         mobile: String,
         userToken: String? = null,
-    ): Flow<DataState<BaseResponse<AuthResponse?>>> = flow {
+    ): Flow<DataState<BaseResponse<AuthResponse>>> = flow {
         // Only the phone is checked here; callingCode and userToken reach the repository as given.
         if (!CommonValidation.isValidPhone(mobile)) {
             emit(DataState.Error(AuthValidationException.InvalidPhoneException))

@@ -19,7 +19,7 @@ class SignUpUseCase @Inject constructor(
         email: String,
         callingCode: String,
         mobile: String
-    ): Flow<DataState<BaseResponse<DataUser?>>> = flow {
+    ): Flow<DataState<BaseResponse<DataUser>>> = flow {
         // Order decides which error is reported: with several bad fields, only the first failing
         // one, from name through phone, is emitted and the flow ends.
         if (!CommonValidation.isValidName(name)) {

@@ -18,7 +18,7 @@ class UpdateProfileUseCase @Inject constructor(
      * The returned flow is cold, so nothing is validated or sent until it is collected.
      */
     suspend operator fun invoke(
-        name: String, email: String, callingCode: String, mobile: String, image: String
+        name: String, email: String, callingCode: String, mobile: String, image: String?
     ): Flow<DataState<BaseResponse<User>>> = flow {
 
         // Checks run in order: name, email, calling code, phone. Only the first failure is

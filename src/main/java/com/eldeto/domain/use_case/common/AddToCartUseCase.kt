@@ -37,11 +37,11 @@ class AddToCartUseCase @Inject constructor(
             else
                 emitAll(
                     commonRepository.addToCart(
-                        token = userToken,
+                        userToken = userToken,
                         productId = productId,
                         productType = productType,
-                        cooked = increaseQuantity,
-                        quantity = qty
+                        increaseQuantity = increaseQuantity,
+                        qty = qty
                     )
                 )
         }

@@ -18,11 +18,11 @@ class GetAllProductsUseCase @Inject constructor(
      */
     suspend operator fun invoke(
         categoryId: Int?,
-        search: String,
-        lowPrice: String,
-        highPrice: String,
-        sort: String,
-        brands: List<Int>,
+        search: String?,
+        lowPrice: String?,
+        highPrice: String?,
+        sort: String?,
+        brands: List<Int>?,
         rate: Int?
     ): Flow<DataState<BaseResponse<ProductsResponse>>> = flow {
         // Each collection triggers a fresh repository call.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentConfirmCodeBinding
 import com.eldeto.dealees.ui.base.applyCommonSideEffects

@@ -8,11 +8,13 @@ import com.eldeto.domain.use_case.auth.ActivationUseCase
 import com.eldeto.domain.use_case.auth.SignInUseCase
 import com.eldeto.domain.use_case.local.SetRegisterDataUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmCodeViewModel @Inject constructor(
     private val signInUseCase: SignInUseCase ,
     private val activationUseCase: ActivationUseCase ,

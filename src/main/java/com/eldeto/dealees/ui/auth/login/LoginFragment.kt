@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class LoginFragment :
-    BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+    Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
 
     private val viewModel: LoginViewModel by viewModels()
 
@@ -102,12 +102,12 @@ class LoginFragment :
         binding.layoutCountryCode.setOnClickListener {
             AlertHelper.openSelectionDialog(
                 this@LoginFragment,
-                listData = countries.map {
+                items = countries.map {
                     // Null flags become empty entries so every position still maps to the same
                     // index in countries.
                     it.flag.orEmpty()
                 },
-                dialogTitle = getString(R.string.country_code),
+                title = getString(R.string.country_code),
             ) {
                 selectCountry(countries[it])
             }

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentRegisterBinding
 import com.eldeto.dealees.ui.base.BaseFragment
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class RegisterFragment :
-    BaseFragment<FragmentRegisterBinding>(FragmentRegisterBinding::inflate) {
+    Hilt_RegisterFragment<FragmentRegisterBinding>(FragmentRegisterBinding::inflate) {
 
     private val viewModel by viewModels<RegisterViewModel>()
     private val args by navArgs<RegisterFragmentArgs>()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class AddressesFragment :
-    BaseFragment<FragmentAddressesBinding>(FragmentAddressesBinding::inflate) {
+    Hilt_AddressesFragment<FragmentAddressesBinding>(FragmentAddressesBinding::inflate) {
 
     /**
      * Lazy, so only the adapter for the current mode is ever built.

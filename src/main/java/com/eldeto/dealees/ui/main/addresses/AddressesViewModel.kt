@@ -9,6 +9,7 @@ import com.eldeto.domain.use_case.common.DeleteAddressUseCase
 import com.eldeto.domain.use_case.common.GetAddressesUseCase
 import com.eldeto.domain.util.DataState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class AddressesViewModel @Inject constructor(
     private val getAddressesUseCase: GetAddressesUseCase,
     private val deleteAddressUseCase: DeleteAddressUseCase

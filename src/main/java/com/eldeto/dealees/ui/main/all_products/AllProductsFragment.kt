@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class AllProductsFragment : BaseFragment<FragmentAllProductsBinding>(FragmentAllProductsBinding :: inflate) {
+class AllProductsFragment : Hilt_AllProductsFragment<FragmentAllProductsBinding>(FragmentAllProductsBinding :: inflate) {
     private var parentCategoryId : Int? = null
     private var categoryId : Int? = null
     private var filterData : FilterData? = null
@@ -51,7 +51,7 @@ class AllProductsFragment : BaseFragment<FragmentAllProductsBinding>(FragmentAll
                 "remove_fav" -> viewModel.removeFromFavourite(product.id)
                 "details" -> findNavController().navigate(R.id.action_to_productDetailsFragment , bundleOf("product_id" to product.id))
                 "add_to_cart" -> getUserId { userId ->
-                    viewModel.addToCart(userId = userId ?: getUUID(requireContext()) , itemId = product.id?.toString() , type = "product" , quantity = 1 , quantityId = 1)
+                    viewModel.addToCart(userToken = userId ?: getUUID(requireContext()) , productId = product.id?.toString() , productType = "product" , qty = 1 , increaseQuantity = 1)
                 }
             }
         }
@@ -84,13 +84,13 @@ class AllProductsFragment : BaseFragment<FragmentAllProductsBinding>(FragmentAll
             bundle.getString("filter_model")?.let { filterModel ->
                 filterData = Gson().fromJson(filterModel , FilterData :: class.java)
                 viewModel.apply {
-                    setLowPrice(filterData?.minPrice)
-                    setHighPrice(filterData?.maxPrice)
+                    lowPrice = filterData?.minPrice
+                    highPrice = filterData?.maxPrice
                     // Only one brand id comes from the filter screen; it is wrapped in a list, and
                     // a missing brand clears the brand filter with null.
                     setBrands(filterData?.brandId?.let { listOf(it) })
-                    setRate(filterData?.rate)
-                    setSubCategoryId(filterData?.subcategoryId)
+                    rate = filterData?.rate
+                    subCategoryId = filterData?.subcategoryId
                 }
                 // Re-querying after a filter change always sends a null keyword, so any typed
                 // search text is not applied.
@@ -102,7 +102,7 @@ class AllProductsFragment : BaseFragment<FragmentAllProductsBinding>(FragmentAll
         }
         setFragmentResultListener("filter_sort"){ _, bundle ->
             bundle.getString("select_sort")?.let {
-                viewModel.setSort(it)
+                viewModel.sort = it
                 viewModel.getAllProducts(
                     categoryId = categoryId ?: parentCategoryId,
                     keyword = null
@@ -186,13 +186,13 @@ class AllProductsFragment : BaseFragment<FragmentAllProductsBinding>(FragmentAll
         }
     }
 
-    private fun handleMainCategories(data : MutableList<CategoryItem?>){
+    private fun handleMainCategories(data : MutableList<CategoryItem>){
         data.apply {
             // This "All" entry sits at position 0 with id -1, and the selection is set to 0 to
             // match it.
             add(0, CategoryItem("", "", false, -1, getString(R.string.all)))
         }
-        selectCategoriesAdapter.setSelectedPosition(0)
+        selectCategoriesAdapter.selectedPosition = 0
         selectCategoriesAdapter.insertItems(data)
         binding.rvCategories.adapter = selectCategoriesAdapter
         // The first product load uses the parent, since "All" starts selected.

@@ -13,12 +13,14 @@ import com.eldeto.domain.use_case.common.GetAllProductsUseCase
 import com.eldeto.domain.use_case.common.GetCartUseCase
 import com.eldeto.domain.use_case.common.RemoveToFavouriteUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AllProductsViewModel @Inject constructor(
     private val getAllProductsUseCase: GetAllProductsUseCase,
     private val addToFavouriteUseCase: AddToFavouriteUseCase,
@@ -73,7 +75,7 @@ class AllProductsViewModel @Inject constructor(
 
     fun getAllProducts(
         categoryId: Int? = null,
-        search: String? = null,
+        keyword: String? = null,
     ) {
         // Each call starts a new coroutine and earlier ones are not cancelled. Results from
         // overlapping searches can therefore arrive in any order.
@@ -81,8 +83,8 @@ class AllProductsViewModel @Inject constructor(
             // The filter properties are read when this call runs. Changing them afterwards does
             // not affect a request already started, so set them before calling.
             getAllProductsUseCase(
-                categoryId = categoryId,
-                search = search,
+                categoryId = subCategoryId ?: categoryId,
+                search = keyword,
                 lowPrice = lowPrice,
                 highPrice = highPrice,
                 sort = sort,
@@ -118,12 +120,11 @@ class AllProductsViewModel @Inject constructor(
         qty: Int,
     ) {
         viewModelScope.launch {
-            // The qty argument is passed on as cartQty, separate from increaseQuantity.
             addToCartUseCase(
                 userToken = userToken,
                 productId = productId,
                 productType = productType,
-                cartQty = qty,
+                qty = qty,
                 increaseQuantity =increaseQuantity,
             ).collect {
                 _addToCartResponse.send(it)

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CartFragment : BaseFragment<FragmentCartBinding>(FragmentCartBinding::inflate) {
+class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding::inflate) {
 
     private val viewModel: CartViewModel by viewModels()
 
@@ -32,8 +32,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>(FragmentCartBinding::infl
                 "delete_item" -> {
                     // Without a signed-in user id, the device UUID serves as the cart id.
                     viewModel.removeItemFromCart(
-                        cartId = userId ?: requireContext().getUUID(),
-                        productId = product.id
+                        userToken = userId ?: requireContext().getUUID(),
+                        itemId = product.id
                     )
                 }
 
@@ -42,7 +42,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(FragmentCartBinding::infl
                     // `qty!!` throws if the item has no quantity. The "var-" prefix is stripped
                     // from the id here.
                     viewModel.addToCart(
-                        userId = userId ?: requireContext().getUUID(),
+                        userToken = userId ?: requireContext().getUUID(),
                         productId = product.id?.replace("var-", ""),
                         productType = if (product.productOptions != null) "variation" else "product",
                         qty = product.qty!! + 1
@@ -51,10 +51,10 @@ class CartFragment : BaseFragment<FragmentCartBinding>(FragmentCartBinding::infl
 
                 "update_count_down" -> {
                     // Sends the absolute new quantity, one less than the current one. For example,
-                    // qty 1 becomes 0. The id is passed unchanged.
+                    // qty 1 becomes 0. The "var-" prefix is stripped from the id here.
                     viewModel.addToCart(
-                        userId = userId ?: requireContext().getUUID(),
-                        productId = product.id,
+                        userToken = userId ?: requireContext().getUUID(),
+                        productId = product.id?.replace("var-", ""),
                         productType = if (product.productOptions != null) "variation" else "product",
                         qty = product.qty!! - 1
                     )
@@ -146,7 +146,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>(FragmentCartBinding::infl
     private fun getCartData() {
         // Hidden until the observer shows it based on the returned count.
         binding.layoutData.toGone()
-        viewModel.getCart(cartId = userId ?: requireContext().getUUID())
+        viewModel.getCart(userToken = userId ?: requireContext().getUUID())
     }
 
     private fun initToolbar() {

@@ -8,11 +8,13 @@ import com.eldeto.domain.use_case.common.AddToCartUseCase
 import com.eldeto.domain.use_case.common.GetCartUseCase
 import com.eldeto.domain.use_case.common.RemoveItemCartUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CartViewModel @Inject constructor(
     private val getCartUseCase: GetCartUseCase,
     private val addToCartUseCase: AddToCartUseCase,

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
 
     private val viewModel: CategoriesViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCateg
     private fun getCartCount() {
         // Requires this fragment to sit under HomeContainerFragment; any other parent makes the
         // cast throw.
-        binding.ivCart.setBadgeValue((getParentFragmentInstance() as HomeContainerFragment).getCartCount())
+        binding.ivCart.setBadgeValue((getParentFragmentInstance() as HomeContainerFragment).cartCount)
     }
 
     override fun handleClicks() {

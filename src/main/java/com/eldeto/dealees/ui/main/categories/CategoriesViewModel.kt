@@ -6,11 +6,13 @@ import com.eldeto.domain.model.CategoryItem
 import com.eldeto.domain.model.base.BaseResponse
 import com.eldeto.domain.use_case.common.GetAllCategoriesUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CategoriesViewModel @Inject constructor(
     private val getAllCategoriesUseCase: GetAllCategoriesUseCase
 ) :

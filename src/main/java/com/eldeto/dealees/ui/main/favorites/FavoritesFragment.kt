@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FavoritesFragment :
-    BaseFragment<FragmentFavoritesBinding>(FragmentFavoritesBinding::inflate) {
+    Hilt_FavoritesFragment<FragmentFavoritesBinding>(FragmentFavoritesBinding::inflate) {
 
     private val viewModel: FavouritesViewModel by viewModels()
     private val productsAdapter: ProductsAdapter by lazy {
@@ -38,11 +38,11 @@ class FavoritesFragment :
                         getUserId { userId ->
                             val cartId = userId ?: getUUID(requireContext())
                             viewModel.addToCart(
-                                cartId = cartId,
+                                userToken = cartId,
                                 productId = product.id,
                                 productType = "product",
-                                quantity = 1,
-                                deliveryType = 1
+                                qty = 1,
+                                increaseQuantity = 1
                             )
                         }
                     }

@@ -9,11 +9,13 @@ import com.eldeto.domain.use_case.common.AddToCartUseCase
 import com.eldeto.domain.use_case.common.GetFavouritesUseCase
 import com.eldeto.domain.use_case.common.RemoveToFavouriteUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FavouritesViewModel @Inject constructor(
     private val getFavouritesUseCase: GetFavouritesUseCase,
     private val removeToFavouriteUseCase: RemoveToFavouriteUseCase,

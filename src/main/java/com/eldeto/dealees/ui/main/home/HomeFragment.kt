@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>
     (FragmentHomeBinding::inflate), HomeFragmentListener {
 
     /**

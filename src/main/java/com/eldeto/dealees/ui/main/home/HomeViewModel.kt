@@ -10,11 +10,13 @@ import com.eldeto.domain.use_case.common.AddToFavouriteUseCase
 import com.eldeto.domain.use_case.common.GetHomeUseCase
 import com.eldeto.domain.use_case.common.RemoveToFavouriteUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getHomeUseCase: GetHomeUseCase,
     private val addToFavouriteUseCase: AddToFavouriteUseCase,

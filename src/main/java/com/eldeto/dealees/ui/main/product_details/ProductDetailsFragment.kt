@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentProductDetailsBinding
 import com.eldeto.dealees.ui.base.BaseFragment
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ProductDetailsFragment :
-    BaseFragment<FragmentProductDetailsBinding>(FragmentProductDetailsBinding::inflate) {
+    Hilt_ProductDetailsFragment<FragmentProductDetailsBinding>(FragmentProductDetailsBinding::inflate) {
     private var isFavourite: Boolean? = null
     private var productType: String? = null
     private var variationId: Int? = null

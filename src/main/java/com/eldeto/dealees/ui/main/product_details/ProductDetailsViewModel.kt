@@ -71,7 +71,7 @@ class ProductDetailsViewModel @Inject constructor(
     private val _addToCartResponse = Channel<DataState<BaseResponse<CartResponse>>>()
     val addToCartResponse: Flow<DataState<BaseResponse<CartResponse>>> = _addToCartResponse.receiveAsFlow()
     /**
-     * productId may be null and is passed on unchanged; action is always 1 here.
+     * productId may be null and is passed on unchanged; increaseQuantity is always 1 here.
      */
     fun addToCart(userToken: String,productId: String?,productType: String,qty: Int) {
         viewModelScope.launch {
@@ -79,7 +79,7 @@ class ProductDetailsViewModel @Inject constructor(
                 userToken = userToken,
                 productId = productId,
                 productType = productType,
-                action = 1,
+                increaseQuantity = 1,
                 qty = qty
             ).collect {
                 _addToCartResponse.send(it)

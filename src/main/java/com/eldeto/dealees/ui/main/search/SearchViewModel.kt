@@ -29,8 +29,8 @@ class SearchViewModel @Inject constructor(
      * Each channel is a rendezvous channel. A send suspends until a collector takes the value.
      * receiveAsFlow hands each value to one collector only and never replays it.
      */
-    private val _productsResponse = Channel<DataState<BaseResponse<ProductsResponse?>?>>()
-    val productsResponse: Flow<DataState<BaseResponse<ProductsResponse?>?>> = _productsResponse.receiveAsFlow()
+    private val _productsResponse = Channel<DataState<BaseResponse<ProductsResponse>>>()
+    val productsResponse: Flow<DataState<BaseResponse<ProductsResponse>>> = _productsResponse.receiveAsFlow()
 
     /**
      * Add and remove both report here, so a collector cannot tell from this stream which call a
@@ -39,8 +39,8 @@ class SearchViewModel @Inject constructor(
     private val _toggleFavResponse = Channel<DataState<BaseResponse<*>?>>()
     val toggleFavResponse: Flow<DataState<BaseResponse<*>?>> = _toggleFavResponse.receiveAsFlow()
 
-    private val _addToCartResponse = Channel<DataState<BaseResponse<CartResponse?>?>>()
-    val addToCartResponse: Flow<DataState<BaseResponse<CartResponse?>?>> = _addToCartResponse.receiveAsFlow()
+    private val _addToCartResponse = Channel<DataState<BaseResponse<CartResponse>>>()
+    val addToCartResponse: Flow<DataState<BaseResponse<CartResponse>>> = _addToCartResponse.receiveAsFlow()
 
     fun getAllProducts(
             categoryId: Int? = null, search: String? = null, lowPrice: String? = null,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class AddAddressFragment :
-    BaseFragment<FragmentAddAddressBinding>(FragmentAddAddressBinding::inflate) {
+    Hilt_AddAddressFragment<FragmentAddAddressBinding>(FragmentAddAddressBinding::inflate) {
 
     private val viewModel: AddAddressViewModel by viewModels()
 
@@ -61,7 +61,7 @@ class AddAddressFragment :
             binding.tvCity.text = selectedCityItem?.name
 
             selectedStatesItem =
-                StatesItem(id = addressItem?.id, title = addressItem?.state)
+                StatesItem(id = addressItem?.stateId, title = addressItem?.state)
 
             binding.tvArea.text = addressItem?.state
 

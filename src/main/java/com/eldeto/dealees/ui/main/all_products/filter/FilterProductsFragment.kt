@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class FilterProductsFragment :
-    BaseFragment<FragmentFilterProductsBinding>(FragmentFilterProductsBinding::inflate) {
+    Hilt_FilterProductsFragment<FragmentFilterProductsBinding>(FragmentFilterProductsBinding::inflate) {
 
     private val viewModel by viewModels<FilterProductsViewModel>()
     private val productRatesAdapter by lazy { ProductRatesAdapter() }
@@ -87,7 +87,7 @@ class FilterProductsFragment :
 
     private fun observerBrands() {
         observe {
-            viewModel.brandsResponse.collectLatest {
+            viewModel.getBrandsResponse().collectLatest {
                 it.applyCommonSideEffects(this@FilterProductsFragment) { response ->
                     viewModel.getAllCategories(arguments?.getInt("category_id"))
                     val brands = response.data
@@ -112,7 +112,7 @@ class FilterProductsFragment :
     private fun observerSubcategories() {
 
         observe {
-            viewModel.categoriesResponse.collectLatest {
+            viewModel.getCategoriesResponse().collectLatest {
                 it.applyCommonSideEffects(this@FilterProductsFragment) { response ->
                     val categories = response.data
                     if (!categories.isNullOrEmpty()) {
@@ -150,7 +150,7 @@ class FilterProductsFragment :
                 sortAdapter.getSelectedBrand(),
                 selectedMaxPrice,
                 selectedMinPrice,
-                productRatesAdapter.selectedRate
+                productRatesAdapter.getSelectedRate()
             )
             // The caller must listen for "filter_data" and read "filter_model" as a JSON string.
             setFragmentResult("filter_data", bundleOf("filter_model" to filterData.toJson()))

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SortProductsBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetSortProductsBinding>(BottomSheetSortProductsBinding::inflate) {
+    Hilt_SortProductsBottomSheet<BottomSheetSortProductsBinding>(BottomSheetSortProductsBinding::inflate) {
 
     private val sortList = arrayListOf<ItemSort>()
     private val sortAdapter by lazy { SortAdapter() }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class ConfirmOrderFragment :
-    BaseFragment<FragmentConfirmOrderBinding>(FragmentConfirmOrderBinding::inflate) {
+    Hilt_ConfirmOrderFragment<FragmentConfirmOrderBinding>(FragmentConfirmOrderBinding::inflate) {
 
     private val viewModel by viewModels<ConfirmOrderViewModel>()
 
@@ -38,7 +38,7 @@ class ConfirmOrderFragment :
         super.onCreate(savedInstanceState)
         // The stored user id is read in onCreate, before afterCreateView and the listeners that
         // call getUserId().
-        getUserId { setUserId(it) }
+        getUserId { userId = it }
     }
 
     override fun afterCreateView() {
@@ -127,14 +127,14 @@ class ConfirmOrderFragment :
                     if (it) {
                         viewModel.createOrder(
                             getUserId() ?: requireContext().getUUID(),
-                            paymentMethodsAdapter.paymentType,
+                            paymentMethodsAdapter.getPaymentType(),
                             viewModel.selectedAddress?.id,
                             "selected_address"
                         )
                     } else {
                         findNavController().navigate(
                             R.id.action_to_guestCompleteOrderFragment, bundleOf(
-                                "payment_type" to paymentMethodsAdapter.paymentType
+                                "payment_type" to paymentMethodsAdapter.getPaymentType()
                             )
                         )
                     }
@@ -184,10 +184,9 @@ class ConfirmOrderFragment :
                     response.data?.let { data ->
                         data.total?.let {
                             binding.iCosts.tvDeliveryPrice.text = getString(R.string.currency_args, it)
-                            // Adds the delivery fee to the running total rather than replacing it,
-                            // so a cart total of 100.0 with a delivery total of 15 shows 115.0.
-                            viewModel.totalCartPrice += it.toDouble()
-                            binding.iCosts.tvTotalPrice.text = getString(R.string.currency_args, viewModel.totalCartPrice.toString())
+                            // Adds the delivery fee to the cart total without changing it, so a
+                            // cart total of 100.0 with a delivery total of 15 shows 115.0.
+                            binding.iCosts.tvTotalPrice.text = getString(R.string.currency_args, (viewModel.totalCartPrice + it.toDouble()).toString())
                         }
                     }
                 }

@@ -14,12 +14,14 @@ import com.eldeto.domain.use_case.common.DeliveryConditionUseCase
 import com.eldeto.domain.use_case.common.GetCartUseCase
 import com.eldeto.domain.use_case.common.GetPaymentMethodsUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConfirmOrderViewModel @Inject constructor(
     private val getCartUseCase: GetCartUseCase,
     private val getPaymentMethodsUseCase: GetPaymentMethodsUseCase,

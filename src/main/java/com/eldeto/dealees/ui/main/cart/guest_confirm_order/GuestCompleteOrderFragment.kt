@@ -61,14 +61,14 @@ class GuestCompleteOrderFragment :
             val addressDetails = binding.etAddressDetails.fetchText()
 
             viewModel.createOrder(
-                deviceId = deviceId,
-                paymentType = paymentType,
+                userToken = deviceId,
+                payment = paymentType,
                 userName = userName,
                 userPhone = userPhone,
                 userEmail = userEmail,
-                street = street,
+                userStreet = street,
                 buildingNumber = buildingNumber,
-                addressDetails = addressDetails
+                userAddress = addressDetails
             )
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SuccessOrderFragment :
-    BaseFragment<FragmentSuccessOrderBinding>(FragmentSuccessOrderBinding::inflate) {
+    Hilt_SuccessOrderFragment<FragmentSuccessOrderBinding>(FragmentSuccessOrderBinding::inflate) {
 
     private val viewModel: SuccessOrderViewModel by viewModels()
 

@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.eldeto.domain.model.base.BaseResponse
 import com.eldeto.domain.use_case.common.ClearCartUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SuccessOrderViewModel @Inject constructor(
     private val clearCartUseCase: ClearCartUseCase
 ) : ViewModel() {

@@ -38,7 +38,7 @@ class EditProfileFragment :
 
     private fun initToolbar() {
         binding.toolbar.init(
-            toolbarTitle = getString(R.string.update_my_profile)
+            title = getString(R.string.update_my_profile)
         )
     }
 

@@ -6,12 +6,14 @@ import com.eldeto.domain.model.base.BaseResponse
 import com.eldeto.domain.model.order.OrderItem
 import com.eldeto.domain.use_case.common.GetOrdersUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class OrdersViewModel @Inject constructor(
     private val getOrdersUseCase: GetOrdersUseCase
 ) : ViewModel() {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class TermsConditionsFragment :
-    BaseFragment<FragmentTermsConditionsBinding>(FragmentTermsConditionsBinding::inflate) {
+    Hilt_TermsConditionsFragment<FragmentTermsConditionsBinding>(FragmentTermsConditionsBinding::inflate) {
     private val viewModel: TermsConditionsViewModel by viewModels()
 
     override fun afterCreateView() {

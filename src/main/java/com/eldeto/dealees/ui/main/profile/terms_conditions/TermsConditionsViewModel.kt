@@ -6,12 +6,14 @@ import com.eldeto.domain.model.PagesResponse
 import com.eldeto.domain.model.base.BaseResponse
 import com.eldeto.domain.use_case.common.GetPageUseCase
 import com.eldeto.domain.util.DataState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TermsConditionsViewModel @Inject constructor (
     private val getPageUseCase: GetPageUseCase
 ) : ViewModel() {
@@ -26,7 +28,7 @@ class TermsConditionsViewModel @Inject constructor (
      */
     val termsResponse: Flow<DataState<BaseResponse<PagesResponse>>> = _termsResponse.receiveAsFlow()
 
-    fun getTerms(pageId: String) {
+    fun getTerms(pageId: String?) {
         viewModelScope.launch {
             getPageUseCase(pageId).collect {
                 _termsResponse.send(it)

@@ -1,6 +1,6 @@
 package com.eldeto.dealees.ui.main.profile.edit_profile.update_password
 
-import com.eldeto.dealees.base.BaseFragment
+import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.databinding.FragmentUpdatePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -8,6 +8,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt injects here only if the hosting activity is also annotated.
  */
 @AndroidEntryPoint
-class UpdatePasswordFragment : BaseFragment<FragmentUpdatePasswordBinding>(
+class UpdatePasswordFragment : Hilt_UpdatePasswordFragment<FragmentUpdatePasswordBinding>(
     FragmentUpdatePasswordBinding::inflate
 )

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class OrderDetailsFragment :
-    BaseFragment<FragmentOrderDetailsBinding>(FragmentOrderDetailsBinding::inflate) {
+    Hilt_OrderDetailsFragment<FragmentOrderDetailsBinding>(FragmentOrderDetailsBinding::inflate) {
 
     private val orderProductsAdapter by lazy {
         // A product row opens the same rating sheet as the rate button but also passes that
@@ -59,11 +59,11 @@ class OrderDetailsFragment :
     }
 
     override fun handleClicks() {
-        // Passes only the order id, so the sheet gets no product_id here.
+        // An empty product_id makes the sheet rate the order itself.
         binding.btnRate.setOnClickListener {
             findNavController().navigate(
                 R.id.action_orderDetailsFragment_to_rateOrderBottomSheet,
-                bundleOf("order_id" to args.orderId)
+                bundleOf("order_id" to args.orderId, "product_id" to "")
             )
         }
     }

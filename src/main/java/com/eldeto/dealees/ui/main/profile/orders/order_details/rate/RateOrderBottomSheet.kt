@@ -2,10 +2,10 @@ package com.eldeto.dealees.ui.main.profile.orders.order_details.rate
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.BottomSheetRateOrderBinding
-import com.eldeto.dealees.ui.base.BottomSheetFragment
+import com.eldeto.dealees.ui.base.BaseBottomSheetFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.ToastType
 import com.eldeto.dealees.util.showToast
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RateOrderBottomSheet : BottomSheetFragment<BottomSheetRateOrderBinding>(
+class RateOrderBottomSheet : Hilt_RateOrderBottomSheet<BottomSheetRateOrderBinding>(
     BottomSheetRateOrderBinding::inflate
 ) {
 
@@ -33,7 +33,8 @@ class RateOrderBottomSheet : BottomSheetFragment<BottomSheetRateOrderBinding>(
                 listOf(RateProductItem(args.productId, binding.rateDriver.rating, ""))
             )
             // Each call rates exactly one product, and its third field is sent as an empty string.
-            viewModel.rateOrderProduct(args.orderId, productRatings)
+            if (args.productId.isEmpty()) viewModel.rateOrder(args.orderId, binding.rateDriver.rating)
+            else viewModel.rateOrderProduct(args.orderId, productRatings)
         }
     }
 

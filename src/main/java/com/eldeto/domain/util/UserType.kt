@@ -1,0 +1,6 @@
+package com.eldeto.domain.util
+
+enum class UserType {
+    USER,
+    DOCTOR
+}

@@ -1,0 +1,84 @@
+package com.eldeto.dealees
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+import java.time.Duration
+
+/** The host's part: the backend replacement on this machine, activities started as the system would, the screen read back. */
+object AppHost {
+    val backend: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("dealees.api.url", it.baseUrl()) }
+    }
+
+    /** Runs the main looper (network threads work meanwhile) until the condition holds. */
+    fun waitUntil(timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts the activity that the intent names, as the system does. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The launcher activity from the manifest. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return start(intent.setClassName(info.packageName, info.name))
+    }
+
+    /** Lets the app run for the given time, following each activity it starts; returns the one in front. */
+    fun run(from: Activity, millis: Long): Activity {
+        var current = from
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            val next = app.nextStartedActivity ?: shadowOf(current).nextStartedActivity
+            if (next?.component != null) current = start(next)
+        }
+        return current
+    }
+
+    /** The activity, the current destination of each navigation host and the visible texts. */
+    fun describe(activity: Activity): String {
+        val lines = mutableListOf("Activity: ${activity.javaClass.simpleName}")
+        fun hosts(fragments: List<Fragment>) {
+            for (f in fragments) {
+                if (f is NavHostFragment) {
+                    val d = f.navController.currentDestination
+                    lines += "Destination: ${d?.let { activity.resources.getResourceEntryName(it.id) }}"
+                }
+                hosts(f.childFragmentManager.fragments)
+            }
+        }
+        if (activity is FragmentActivity) hosts(activity.supportFragmentManager.fragments)
+        fun texts(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) lines += "  " + v.text.toString().replace('\n', ' ')
+            if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i))
+        }
+        texts(activity.window.decorView)
+        return lines.joinToString("\n")
+    }
+}
