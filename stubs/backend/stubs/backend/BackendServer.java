@@ -25,10 +25,10 @@ import static stubs.backend.Catalog.obj;
 /**
  * A stand-in for the app's backend, written for this project (it is not the product's server). It
  * serves the endpoints of AuthEndPoints and CommonEndPoints that the app's jobs call, under /api/
- * (auth/register and orders/{id}/rates, which no job calls, answer 404),
+ * (auth/register, which no job calls, answers 404),
  * computing each answer from the request, seed.json and its own memory: phone login with a 4-digit
  * code "sent" as a System.out line, Bearer tokens, profiles with uploaded images, favourites, carts
- * per user_token, coupons, delivery fees, orders, product rates and addresses. Replies use the app's
+ * per user_token, coupons, delivery fees, orders, order and product rates and addresses. Replies use the app's
  * envelope {success, message, data, errors}; 422 for validation, 404 for unknown ids, 401 without a
  * valid token. Any /images/... path answers a tiny PNG (or an uploaded image). Loopback only.
  */
@@ -63,6 +63,7 @@ public final class BackendServer {
         int id;
         String token, payment, status = "pending", createdAt;
         double subTotal, discount, shipping;
+        Double rating;
         Map<String, String> address;
     }
 
@@ -99,6 +100,12 @@ public final class BackendServer {
         if (!orders.containsKey(orderId) || !cat.seed.getAsJsonObject("order_statuses").has(code))
             throw new IllegalArgumentException(orderId + " " + code);
         orders.get(orderId).status = code;
+    }
+
+    /** The rating an order got as a whole (productId null) or for one of its products, or null. */
+    public synchronized Double rating(int orderId, String productId) {
+        double[] v = cat.orderRates.get(orderId + "/" + productId);
+        return productId == null ? orders.get(orderId).rating : v == null ? null : v[1];
     }
 
     public static void main(String[] args) throws IOException {
@@ -307,6 +314,7 @@ public final class BackendServer {
             case "POST orders/create": return createOrder(r);
             case "GET orders/list": return orderList(r);
             case "GET orders/{}/details": return orderJson(order(id), r);
+            case "POST orders/{}/rates": return rateOrder(order(id), r);
             case "POST orders/{}/products-rates": return rateProducts(order(id), r);
             case "GET address/list": {
                 String uid = String.valueOf(user(r));
@@ -532,6 +540,14 @@ public final class BackendServer {
         return obj("id", o.id, "order_status", cat.status(o.status, r), "total", money(o.subTotal - o.discount + o.shipping), "notes", "",
                 "shipping", money(o.shipping), "subtotal", money(o.subTotal), "coupon_value", money(o.discount), "created_at", o.createdAt,
                 "address", addressJson(o.address, r), "products", products, "transaction", o.payment);
+    }
+
+    /** Rates the order as a whole, from 1 to 5. */
+    private JsonElement rateOrder(Order o, Req r) {
+        double rating = optNum(r, "rating", 0);
+        if (rating < 1 || rating > 5) throw new Req.Fail(422, "invalid", null, "rating");
+        o.rating = rating;
+        return done(r, "rated", JsonNull.INSTANCE);
     }
 
     /** Rates products of the order; the rates join the products' rating (and the rate filter). */

@@ -250,7 +250,7 @@ final class Catalog {
 
     /** The cart line id for product_id/product_type; 404 for an unknown id, 422 for a variable product sent as "product". */
     String line(String type, String productId) {
-        int n = BackendServer.num(productId.startsWith("var-") ? productId.substring(4) : productId, "product_id");
+        int n = BackendServer.num(productId, "product_id");
         if ("variation".equals(type)) {
             if (!variations.containsKey(n)) throw new Req.Fail(404, "not_found", null);
             return "var-" + n;

@@ -21,7 +21,7 @@ class CardSliderViewPager(context: Context, attrs: AttributeSet? = null) : Recyc
     }
 
     /** The card in view: the first fully visible one, or else the first partly visible one. */
-    val currentItem: Int
+    internal val currentItem: Int
         get() {
             val manager = layoutManager as LinearLayoutManager
             val complete = manager.findFirstCompletelyVisibleItemPosition()

@@ -46,12 +46,20 @@ object AppHost {
         return start(intent.setClassName(info.packageName, info.name))
     }
 
-    /** Lets the app run for the given time, following each activity it starts; returns the one in front. */
+    /**
+     * Lets the app run for at least the given time, following each activity it starts, until what the screen shows
+     * has stayed the same for 3 s with no call to the backend under way; returns the activity in front.
+     */
     fun run(from: Activity, millis: Long): Activity {
         var current = from
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
+        val start = System.currentTimeMillis()
+        var shown = ""
+        var since = start
+        while (System.currentTimeMillis() - start < millis || System.currentTimeMillis() - maxOf(since, lastBusy) < 3_000) {
+            check(System.currentTimeMillis() - start < millis + 60_000) { "the screen never settled" }
+            val now = describe(current)
+            if (now != shown) { shown = now; since = System.currentTimeMillis() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
             val next = app.nextStartedActivity ?: shadowOf(current).nextStartedActivity
@@ -59,6 +67,17 @@ object AppHost {
         }
         return current
     }
+
+    /** When work off the main thread was last seen: a call to the backend (OkHttp names its thread after the URL) or a running coroutine worker. */
+    @Volatile private var lastBusy = 0L
+    private val watcher = Thread {
+        while (true) {
+            if (Thread.getAllStackTraces().keys.any {
+                    it.name.startsWith("OkHttp http") || it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE
+                }) lastBusy = System.currentTimeMillis()
+            Thread.sleep(20)
+        }
+    }.apply { isDaemon = true; start() }
 
     /** The activity, the current destination of each navigation host and the visible texts. */
     fun describe(activity: Activity): String {

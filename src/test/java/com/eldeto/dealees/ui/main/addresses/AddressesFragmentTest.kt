@@ -1,0 +1,165 @@
+package com.eldeto.dealees.ui.main.addresses
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.eldeto.data.local.PreferenceDataSourceImpl
+import com.eldeto.data.util.PreferenceConstants
+import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.R
+import com.eldeto.dealees.ui.main.MainActivity
+import com.eldeto.dealees.ui.main.cart.CartFragment
+import com.eldeto.dealees.ui.main.cart.confirm_order.ConfirmOrderFragment
+import com.eldeto.domain.model.User
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.BackendServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+@RunWith(RobolectricTestRunner::class)
+class AddressesFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun profileListsAddressesDeleteAsksFirstThenReloadsAndEmptyListShowsEmptyView() {
+        val token = signIn("55090001")
+        val house = addAddress(token, "house", 1, 1, "4")
+        addAddress(token, "office", 2, 3, "7")
+        val activity = openAddressesFromProfile()
+        val list = screen<AddressesFragment>(activity).requireViewById<RecyclerView>(R.id.rv_addresses)
+        AppHost.waitUntil { list.childCount == 2 }
+        val block = app.getString(R.string.address_block)
+        assertEquals(listOf(app.getString(R.string.house), app.getString(R.string.office)), rowTexts(list, R.id.tv_address_name))
+        assertEquals(listOf("Capital, Sharq, ${block}4", "Hawalli, Salmiya, ${block}7"), rowTexts(list, R.id.tv_address_location))
+        assertEquals(View.GONE, screen<AddressesFragment>(activity).requireViewById<View>(R.id.iv_empty).visibility)
+
+        list.getChildAt(1).requireViewById<View>(R.id.iv_delete).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        AppHost.waitUntil { dialog.isShowing }
+        assertEquals(app.getString(R.string.text_are_you_sure_delete_address), dialog.requireViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(2, backendAddresses(token).size())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.waitUntil { list.childCount == 1 }
+        assertEquals(listOf(house), backendAddresses(token).map { it.asJsonObject["id"].asInt })
+        assertEquals(listOf(app.getString(R.string.house)), rowTexts(list, R.id.tv_address_name))
+
+        list.getChildAt(0).requireViewById<View>(R.id.iv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.waitUntil { screen<AddressesFragment>(activity).requireViewById<View>(R.id.iv_empty).visibility == View.VISIBLE }
+        assertEquals(0, list.childCount)
+        assertEquals(0, backendAddresses(token).size())
+    }
+
+    @Test
+    fun pickModeFromConfirmOrderReturnsTheTappedAddress() {
+        val token = signIn("55090002")
+        addAddress(token, "house", 1, 1, "4")
+        val picked = addAddress(token, "build", 3, 5, "9")
+        val userId = me(token)
+        call("POST", "cart/add-or-update", null, "user_token=$userId&product_id=102&product_type=product&qty=1")
+        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        val nav = navController(activity)
+        AppHost.waitUntil { activity.findViewById<View?>(R.id.iv_cart) != null }
+        activity.requireViewById<View>(R.id.iv_cart).performClick()
+        val cart = screen<CartFragment>(activity)
+        val cartLifecycle = navHost(activity).childFragmentManager.primaryNavigationFragment!!.lifecycle
+        AppHost.waitUntil { cart.requireViewById<RecyclerView>(R.id.rv_products).childCount == 1 }
+        cart.requireViewById<View>(R.id.btn_submit_order).performClick()
+        screen<ConfirmOrderFragment>(activity).requireViewById<View>(R.id.tv_update_address).performClick()
+        val list = screen<AddressesFragment>(activity).requireViewById<RecyclerView>(R.id.rv_addresses)
+        AppHost.waitUntil { list.childCount == 2 }
+        list.getChildAt(1).performClick()
+        AppHost.waitUntil { nav.currentDestination?.id == R.id.confirmOrderFragment }
+        val address = screen<ConfirmOrderFragment>(activity).requireViewById<View>(R.id.item_address)
+        AppHost.waitUntil { address.requireViewById<TextView>(R.id.tv_address_location).text == "Ahmadi, Fintas, ${app.getString(R.string.address_block)}9" }
+        assertEquals(app.getString(R.string.building), address.requireViewById<TextView>(R.id.tv_address_name).text)
+        AppHost.waitUntil { call("GET", "cart", null, "user_token=$userId")["data"].asJsonObject["attributes"].asJsonObject["address_id"].asString == "$picked" }
+        // The cart screen keeps following the sign-in state while it is on the back stack: leave it, so later tests'
+        // sign-ins do not make it navigate again.
+        nav.popBackStack(R.id.homeContainerFragment, false)
+        AppHost.waitUntil { cartLifecycle.currentState == Lifecycle.State.DESTROYED }
+    }
+
+    private fun openAddressesFromProfile(): FragmentActivity {
+        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        val nav = navController(activity)
+        AppHost.waitUntil { activity.findViewById<BottomNavigationView?>(R.id.nav_view_doctor_home) != null }
+        activity.requireViewById<BottomNavigationView>(R.id.nav_view_doctor_home).selectedItemId = R.id.profileFragment
+        AppHost.waitUntil { activity.findViewById<View?>(R.id.layout_addresses)?.isShown == true }
+        activity.requireViewById<View>(R.id.layout_addresses).performClick()
+        AppHost.waitUntil { nav.currentDestination?.id == R.id.addressesFragment }
+        return activity
+    }
+
+    /** The view of the screen in front, once it is a T. */
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): View {
+        AppHost.waitUntil { navHost(activity).childFragmentManager.primaryNavigationFragment.let { it is T && it.view != null } }
+        return navHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView()
+    }
+
+    private fun rowTexts(list: RecyclerView, id: Int) =
+        (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(id).text.toString() }
+
+    private fun navHost(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun navController(activity: FragmentActivity) = navHost(activity).navController
+
+    private fun call(method: String, path: String, token: String?, form: String = ""): JsonObject {
+        val query = if (method == "GET" && form.isNotEmpty()) "?$form" else ""
+        val request = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl() + path + query))
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .method(method, if (method == "GET") HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(form))
+            .build()
+        val body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return Gson().fromJson(body, JsonObject::class.java)
+    }
+
+    /** A user of its own, signed in at the backend; the app's prefs hold its token and data. */
+    private fun signIn(phone: String): String {
+        call("POST", "auth/login", null, "calling_code=965&mobile=$phone")
+        val data = call("POST", "auth/verified", null,
+            "calling_code=965&mobile=$phone&code=" + BackendServer.lastCode("965", phone))["data"].asJsonObject
+        val token = data["access_token"].asString
+        call("GET", "address/list", token)["data"].asJsonArray.forEach {
+            call("POST", "address/delete/" + it.asJsonObject["id"].asInt, token)
+        }
+        val user = User(data["user"].asJsonObject["id"].asInt, "T", null, "965", phone, true, null)
+        val prefs = PreferenceDataSourceImpl(app)
+        runBlocking {
+            prefs.setValue(PreferenceConstants.LANGUAGE, "en")
+            prefs.setValue(PreferenceConstants.TOKEN, token)
+            prefs.setValue(PreferenceConstants.IS_LOGIN, true)
+            prefs.setValue(PreferenceConstants.USER_DATA, Gson().toJson(user))
+        }
+        return token
+    }
+
+    private fun me(token: String) = call("GET", "user/profile", token)["data"].asJsonObject["id"].asInt
+
+    private fun addAddress(token: String, type: String, city: Int, state: Int, block: String) =
+        call("POST", "address/create", token,
+            "address_type=$type&city_id=$city&state=$state&block=$block&street=S&building=B")["data"].asJsonObject["id"].asInt
+
+    private fun backendAddresses(token: String) = call("GET", "address/list", token)["data"].asJsonArray
+}

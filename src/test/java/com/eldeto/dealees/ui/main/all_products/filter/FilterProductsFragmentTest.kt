@@ -1,0 +1,132 @@
+package com.eldeto.dealees.ui.main.all_products.filter
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.eldeto.data.local.PreferenceDataSourceImpl
+import com.eldeto.data.util.PreferenceConstants
+import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.waitUntil
+import com.eldeto.dealees.R
+import com.eldeto.dealees.ui.main.MainActivity
+import com.eldeto.dealees.ui.main.all_products.sort.SortProductsBottomSheet
+import com.google.android.material.chip.Chip
+import com.google.android.material.slider.RangeSlider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class FilterProductsFragmentTest {
+
+    @Test
+    fun brandsSubCategoriesPriceAndRatingAreOfferedAndTheResultFiltersTheList() {
+        prefs()
+        val main = startMain()
+        host(main).navController.navigate(R.id.action_to_allProductsFragment, bundleOf("category_id" to 1))
+        awaitEquals(listOf("Nova Phone X", "Atlas Wireless Earbuds", "Nova Over-Ear Headphones", "Nova Smart Watch")) { screen(main).names() }
+
+        filter(main, listOf("Phones", "Headphones")) { v ->
+            v.all().first { it is Chip && it.text.toString() == "Headphones" }.performClick()
+            v.row("Nova").performClick()
+        }
+        awaitEquals(listOf("Nova Over-Ear Headphones")) { screen(main).names() }
+
+        // a new filter replaces the last one: no brand and no sub-category, a price range and 4 stars or more
+        filter(main, listOf("Phones", "Headphones")) { v ->
+            v.findViewById<RangeSlider>(R.id.range_price)!!.values = listOf(40f, 200f)
+            v.findViewById<RecyclerView>(R.id.rv_rate)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        awaitEquals(listOf("Nova Phone X")) { screen(main).names() }
+    }
+
+    @Test
+    fun theStripTheFilterAndTheSortEachKeepTheOthers() {
+        prefs()
+        val main = startMain()
+        host(main).navController.navigate(R.id.action_to_allProductsFragment, bundleOf("category_id" to 1))
+        awaitEquals(listOf("Nova Phone X", "Atlas Wireless Earbuds", "Nova Over-Ear Headphones", "Nova Smart Watch")) { screen(main).names() }
+        screen(main).row("Headphones").performClick()
+        awaitEquals(listOf("Atlas Wireless Earbuds", "Nova Over-Ear Headphones")) { screen(main).names() }
+
+        // Headphones has no sub-categories to offer; the price range applies within it
+        filter(main, listOf()) { v -> v.findViewById<RangeSlider>(R.id.range_price)!!.values = listOf(40f, 60f) }
+        awaitEquals(listOf("Nova Over-Ear Headphones")) { screen(main).names() }
+        // back to all of Electronics, still within the price range
+        screen(main).row("All").performClick()
+        awaitEquals(listOf("Nova Over-Ear Headphones", "Nova Smart Watch")) { screen(main).names() }
+
+        screen(main).findViewById<View>(R.id.layout_sort)!!.performClick()
+        waitUntil { host(main).childFragmentManager.fragments.any { it is SortProductsBottomSheet && it.view != null } }
+        val sheet = host(main).childFragmentManager.fragments.first { it is SortProductsBottomSheet }.requireView()
+        sheet.row("Price: lowest to highest").performClick()
+        sheet.findViewById<View>(R.id.btn_sort)!!.performClick()
+        awaitEquals(listOf("Nova Smart Watch", "Nova Over-Ear Headphones")) { screen(main).names() }
+    }
+
+    private fun filter(main: MainActivity, subCategories: List<String>, choose: (View) -> Unit) {
+        screen(main).findViewById<View>(R.id.layout_filter)!!.performClick()
+        waitUntil { (host(main).childFragmentManager.primaryNavigationFragment as? FilterProductsFragment)?.view != null }
+        val v = screen(main)
+        awaitEquals(listOf("Nova", "Atlas", "Zaha")) { v.names(R.id.tv_text) }
+        if (subCategories.isEmpty()) waitUntil { v.findViewById<View>(R.id.tv_no_subcategory)!!.isShown }
+        awaitEquals(subCategories) { v.all().filterIsInstance<Chip>().map { it.text.toString() }.toList() }
+        assertEquals(4, v.findViewById<RecyclerView>(R.id.rv_rate)!!.adapter!!.itemCount)
+        choose(v)
+        v.findViewById<View>(R.id.btn_rank)!!.performClick()
+        waitUntil { host(main).navController.currentDestination?.id == R.id.allProductsFragment }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Ends the activities of the test, so that their screens stop following the shared prefs. */
+    @After
+    fun finish() = started.forEach { it.pause().stop().destroy() }
+
+    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        .setup().also { started += it }.get()
+
+    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The view of the destination shown by the activity's navigation host. */
+    private fun screen(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun View.all(): Sequence<View> = sequenceOf(this) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+    private fun View.names(id: Int = R.id.tv_product_name) =
+        all().filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+    /** The row of a list that shows this text. */
+    private fun View.row(text: String): View = generateSequence(all().first { it is TextView && it.text.toString() == text }) { it.parent as? View }
+        .first { it.parent is RecyclerView }
+
+    private fun <T> awaitEquals(expected: T, actual: () -> T) {
+        runCatching { waitUntil { actual() == expected } }
+        assertEquals(expected, actual())
+    }
+
+    private fun prefs(token: String = "", user: String = "") = runBlocking {
+        AppHost.backend
+        PreferenceDataSourceImpl(app).apply {
+            setValue(PreferenceConstants.LANGUAGE, "en")
+            setValue(PreferenceConstants.TOKEN, token)
+            setValue(PreferenceConstants.IS_LOGIN, token != "")
+            setValue(PreferenceConstants.USER_DATA, user)
+        }
+    }
+}
