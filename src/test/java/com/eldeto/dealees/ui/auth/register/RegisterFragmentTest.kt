@@ -22,6 +22,8 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -73,6 +75,12 @@ class RegisterFragmentTest {
         assertEquals("\ud83c\uddf0\ud83c\uddfc", activity.findViewById<TextView>(R.id.tv_country_flag)!!.text.toString())
         assertEquals("504000701", activity.findViewById<EditText>(R.id.et_phone)!!.text.toString())
         app.clearNextStartedActivities()
+        // the avatar opens the image picker, which first asks for the permission to read images (the system would
+        // create the manifest's permission provider at start; Robolectric leaves that to the test)
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java, "com.eldeto.dealees.tedpermissionprovider")
+        activity.findViewById<View>(R.id.layout_avatar)!!.performClick()
+        AppHost.waitUntil { app.peekNextStartedActivity() != null }
+        assertEquals("com.gun0912.tedpermission.TedPermissionActivity", app.nextStartedActivity.component?.className)
 
         fill(activity, "Sara Ali", "sara@example.com")
 
