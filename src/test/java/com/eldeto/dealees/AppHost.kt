@@ -1,18 +1,22 @@
 package com.eldeto.dealees
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+import java.io.File
 import java.time.Duration
 
 /** The host's part: the backend replacement on this machine, activities started as the system would, the screen read back. */
@@ -66,6 +70,27 @@ object AppHost {
             if (next?.component != null) current = start(next)
         }
         return current
+    }
+
+    /**
+     * A tap on the view opens the image picker and the user picks the file: the read permission is granted, the
+     * picker's permission step and its result proxy run, and the picker answers with the file as a content uri of the
+     * manifest's file provider (the system would create the manifest's providers at start; Robolectric leaves it here).
+     */
+    fun pickImage(view: View, file: File) {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(TedPermissionProvider::class.java).create()
+        Robolectric.buildContentProvider(FileProvider::class.java).create()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        view.performClick()
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        start(shadowOf(app).nextStartedActivity)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val proxy = start(shadowOf(app).nextStartedActivity)
+        val picker = shadowOf(proxy).nextStartedActivityForResult
+        val uri = FileProvider.getUriForFile(app, app.packageName + ".provider", file)
+        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", uri))
+        shadowOf(app).clearNextStartedActivities()
     }
 
     /** When work off the main thread was last seen: a call to the backend (OkHttp names its thread after the URL) or a running coroutine worker. */

@@ -1,6 +1,7 @@
 package com.eldeto.dealees.ui.auth.register
 
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,13 +18,13 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
-import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,7 @@ import stubs.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class RegisterFragmentTest {
 
+    private val PNG = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 1, 2, 3)
     private val prefs = PreferenceDataSourceImpl(RuntimeEnvironment.getApplication())
     private val app = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -75,12 +77,8 @@ class RegisterFragmentTest {
         assertEquals("\ud83c\uddf0\ud83c\uddfc", activity.findViewById<TextView>(R.id.tv_country_flag)!!.text.toString())
         assertEquals("504000701", activity.findViewById<EditText>(R.id.et_phone)!!.text.toString())
         app.clearNextStartedActivities()
-        // the avatar opens the image picker, which first asks for the permission to read images (the system would
-        // create the manifest's permission provider at start; Robolectric leaves that to the test)
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java, "com.eldeto.dealees.tedpermissionprovider")
-        activity.findViewById<View>(R.id.layout_avatar)!!.performClick()
-        AppHost.waitUntil { app.peekNextStartedActivity() != null }
-        assertEquals("com.gun0912.tedpermission.TedPermissionActivity", app.nextStartedActivity.component?.className)
+        val picked = File(Environment.getExternalStorageDirectory(), "avatar.png").apply { writeBytes(PNG) }
+        AppHost.pickImage(activity.findViewById(R.id.layout_avatar)!!, picked)
 
         fill(activity, "Sara Ali", "sara@example.com")
 
@@ -89,7 +87,11 @@ class RegisterFragmentTest {
         val user = Gson().fromJson(pref(PreferenceConstants.USER_DATA), User::class.java)
         assertEquals(listOf("Sara Ali", "sara@example.com", "504000701", true),
             listOf(user.name, user.email, user.phone, user.completedProfile))
-        assertEquals("Sara Ali", backendProfile().get("name").asString)
+        val profile = backendProfile()
+        assertEquals("Sara Ali", profile.get("name").asString)
+        OkHttpClient().newCall(Request.Builder().url(profile.get("image").asString).build()).execute().use {
+            assertArrayEquals(PNG, it.body!!.bytes())
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.eldeto.dealees.ui.main.profile.edit_profile
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,10 +20,12 @@ import com.eldeto.domain.util.toJson
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -87,6 +90,8 @@ class EditProfileFragmentTest {
 
         main.view<EditText>(R.id.et_name).setText("Edited Name")
         main.view<EditText>(R.id.et_email).setText("edited@tester.com")
+        val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 4, 5, 6)
+        AppHost.pickImage(main.view(R.id.layout_avatar), File(Environment.getExternalStorageDirectory(), "me.png").apply { writeBytes(png) })
         main.view<View>(R.id.btn_save).performClick()
         AppHost.waitUntil { mainNav(main).currentDestination?.id == R.id.homeContainerFragment }
 
@@ -94,6 +99,7 @@ class EditProfileFragmentTest {
         assertEquals(listOf("Edited Name", "edited@tester.com", "966", "60200001"), listOf(stored.name, stored.email, stored.countryCode, stored.phone))
         val profile = api("GET", "user/profile", token = token)["data"].asJsonObject
         assertEquals(listOf("Edited Name", "edited@tester.com", "966"), listOf("name", "email", "calling_code").map { profile[it].asString })
+        assertArrayEquals(png, URL(profile["image"].asString).readBytes())
     }
 
     @Test
