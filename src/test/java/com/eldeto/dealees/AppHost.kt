@@ -10,13 +10,29 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.eldeto.data.local.PreferenceDataSourceImpl
+import com.eldeto.data.util.PreferenceConstants
+import com.eldeto.dealees.ui.main.MainActivity
+import com.eldeto.domain.model.User
+import com.eldeto.domain.util.toJson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.android.controller.ActivityController
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /** The host's part: the backend replacement on this machine, activities started as the system would, the screen read back. */
@@ -35,11 +51,66 @@ object AppHost {
         }
     }
 
+    /** Waits for the value and asserts it, so that a timeout reports what was shown instead. */
+    fun <T> awaitEquals(expected: T, actual: () -> T) {
+        runCatching { waitUntil { actual() == expected } }
+        assertEquals(expected, actual())
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
     /** Starts the activity that the intent names, as the system does. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        if (started.firstOrNull()?.get()?.application !== RuntimeEnvironment.getApplication()) started.clear() // an earlier test's
+        return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
+    }
+
+    fun startMain() = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+
+    /** Ends the activities started so far, so that their screens stop following the shared prefs. */
+    fun finishAll() {
+        started.forEach { it.pause().stop().destroy() }
+        started.clear()
+    }
+
+    fun mainNav(activity: Activity): NavController =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** A call to the backend: POST of the form when one is given, else GET; the JSON answer, error answers included. */
+    fun api(path: String, form: Map<String, Any?>? = null, token: String? = null, method: String = if (form == null) "GET" else "POST"): JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        form?.let { f ->
+            c.doOutput = true
+            c.outputStream.use { o -> o.write(f.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value.toString(), "UTF-8") }.toByteArray()) }
+        }
+        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
+    }
+
+    private val prefs get() = PreferenceDataSourceImpl(RuntimeEnvironment.getApplication())
+
+    fun pref(key: String, default: Any): Any = runBlocking { prefs.getValue(key, default).first() }
+
+    /** Stores a session as the app does, in English: a signed-in user, or a guest when the token is empty. */
+    fun session(token: String = "", user: User? = null) = runBlocking {
+        backend
+        prefs.setValue(PreferenceConstants.LANGUAGE, "en")
+        prefs.setValue(PreferenceConstants.TOKEN, token)
+        prefs.setValue(PreferenceConstants.IS_LOGIN, token != "")
+        prefs.setValue(PreferenceConstants.USER_DATA, user?.toJson() ?: "")
+    }
+
+    /** Signs the phone in at the backend with the code that it sent, and stores the session; returns the user id and token. */
+    fun signIn(mobile: String, callingCode: String = "965", user: (Int) -> User = { User(it, "T", null, callingCode, mobile, true, null) }): Pair<Int, String> {
+        val phone = mapOf("calling_code" to callingCode, "mobile" to mobile)
+        api("auth/login", phone)
+        val data = api("auth/verified", phone + ("code" to BackendServer.lastCode(callingCode, mobile)))["data"].asJsonObject
+        val id = data["user"].asJsonObject["id"].asInt
+        session(data["access_token"].asString, user(id))
+        return id to data["access_token"].asString
     }
 
     /** The launcher activity from the manifest. */
@@ -126,3 +197,15 @@ object AppHost {
         return lines.joinToString("\n")
     }
 }
+
+fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
+
+/** The shown texts of the views with this id, in screen order. */
+fun View.names(id: Int = R.id.tv_product_name) =
+    all().filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
+
+fun View.withText(text: String): View? = all().firstOrNull { it is TextView && it.text.toString() == text }
+
+/** The row of a list that shows this text. */
+fun View.row(text: String): View = generateSequence(withText(text)!!) { it.parent as? View }.first { it.parent is RecyclerView }

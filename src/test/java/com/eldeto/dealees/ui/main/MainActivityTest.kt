@@ -1,11 +1,8 @@
 package com.eldeto.dealees.ui.main
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
@@ -15,21 +12,12 @@ import com.eldeto.dealees.ui.main.home.HomeFragment
 import com.eldeto.dealees.ui.main.profile.ProfileFragment
 import com.eldeto.dealees.util.getUUID
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.InputStreamReader
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import ru.nikartm.support.ImageBadgeView
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +25,10 @@ class MainActivityTest {
 
     @Test
     fun bottomNavigationSwitchesTabsAndTheBadgeShowsTheBackendCartCount() {
-        guest()
+        AppHost.session()
         val uuid = app.getUUID()
-        api("POST", "cart/add-or-update", mapOf("user_token" to uuid, "product_id" to "102", "product_type" to "product", "qty" to "3"))
-        val main = startMain()
+        AppHost.api("cart/add-or-update", mapOf("user_token" to uuid, "product_id" to "102", "product_type" to "product", "qty" to "3"))
+        val main = AppHost.startMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         waitUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeContainerFragment)?.cartCount == 3 }
         val container = host.childFragmentManager.primaryNavigationFragment as HomeContainerFragment
@@ -69,30 +57,6 @@ class MainActivityTest {
     private fun badge(view: ImageBadgeView): Int =
         ImageBadgeView::class.java.getDeclaredField("badgeCount").apply { isAccessible = true }.getInt(view)
 
-    private fun guest() = runBlocking {
-        PreferenceDataSourceImpl(app).apply {
-            setValue(PreferenceConstants.LANGUAGE, "en")
-            setValue(PreferenceConstants.TOKEN, "")
-            setValue(PreferenceConstants.IS_LOGIN, false)
-            setValue(PreferenceConstants.USER_DATA, "")
-        }
-    }
-
-    private fun api(method: String, path: String, form: Map<String, String>): JsonObject {
-        val body = form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
-        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.doOutput = true
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseReader(InputStreamReader(c.inputStream)).asJsonObject
-    }
-
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
-    fun finish() = started.forEach { it.pause().stop().destroy() }
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        .setup().also { started += it }.get()
+    fun finish() = AppHost.finishAll()
 }

@@ -6,14 +6,10 @@ import com.eldeto.data.repository.remote.CommonRepositoryImpl
 import com.eldeto.dealees.AppHost
 import com.eldeto.domain.exceptions.CommonValidationException
 import com.eldeto.domain.util.DataState
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.util.UUID
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +19,6 @@ import org.robolectric.RobolectricTestRunner
 // Under Robolectric: OkHttp used outside it breaks the Robolectric tests after it in the same JVM.
 @RunWith(RobolectricTestRunner::class)
 class CreateGuestOrderUseCaseTest {
-    private fun api(path: String, form: Map<String, String>? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path)
-        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     @Test
     fun theFirstFailingCheckIsReportedAndANullEmailIsLeftOut() = runBlocking {
         AppHost.backend
@@ -36,7 +26,7 @@ class CreateGuestOrderUseCaseTest {
             CommonRepositoryImpl(NetworkModule.provideRetrofit(OkHttpClient(), NetworkModule.moshi()).create(CommonEndPoints::class.java))
         )
         val guest = UUID.randomUUID().toString()
-        api("cart/add-or-update", mapOf("user_token" to guest, "product_id" to "106", "product_type" to "product", "qty" to "2"))
+        AppHost.api("cart/add-or-update", mapOf("user_token" to guest, "product_id" to "106", "product_type" to "product", "qty" to "2"))
         suspend fun order(
             token: String = guest, payment: String? = "cash", name: String = "Sara Ali", phone: String = "55512345",
             email: String? = "sara@example.com", state: Int? = 6, street: String = "Gulf Road", building: String = "7", address: String = "Near the park"
@@ -58,7 +48,7 @@ class CreateGuestOrderUseCaseTest {
         // without an e-mail the order goes to the backend without one
         val placed = order(email = null)
         assertTrue(placed.first() == DataState.Loading && placed.last() is DataState.Success)
-        val address = api("orders/list?user_token=$guest&status=current_orders")["data"].asJsonArray.single().asJsonObject["address"].asJsonObject
+        val address = AppHost.api("orders/list?user_token=$guest&status=current_orders")["data"].asJsonArray.single().asJsonObject["address"].asJsonObject
         assertEquals(listOf("Sara Ali", "55512345", "", "Mangaf"), listOf("username", "mobile", "email", "state").map { address[it].asString })
     }
 }

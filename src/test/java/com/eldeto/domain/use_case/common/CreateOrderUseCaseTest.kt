@@ -6,29 +6,17 @@ import com.eldeto.data.repository.remote.CommonRepositoryImpl
 import com.eldeto.dealees.AppHost
 import com.eldeto.domain.exceptions.CommonValidationException
 import com.eldeto.domain.util.DataState
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
 
 // Under Robolectric: OkHttp used outside it breaks the Robolectric tests after it in the same JVM.
 @RunWith(RobolectricTestRunner::class)
 class CreateOrderUseCaseTest {
-    private fun api(path: String, form: Map<String, String>, bearer: String? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path)
-            .post(FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v) } }.build())
-        bearer?.let { request.header("Authorization", "Bearer $it") }
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     @Test
     fun eachCheckStopsAnOrderTheBackendWouldTakeAndTheFirstFailingOneIsReported() = runBlocking {
         AppHost.backend
@@ -36,13 +24,12 @@ class CreateOrderUseCaseTest {
             CommonRepositoryImpl(NetworkModule.provideRetrofit(OkHttpClient(), NetworkModule.moshi()).create(CommonEndPoints::class.java))
         )
         // a signed-in user's cart with an address chosen for delivery: the backend would take the order without an address id
-        api("auth/login", mapOf("calling_code" to "965", "mobile" to "55517101"))
-        val session = api("auth/verified", mapOf("calling_code" to "965", "mobile" to "55517101", "code" to BackendServer.lastCode("965", "55517101")!!))["data"].asJsonObject
-        val userId = session["user"].asJsonObject["id"].asString
-        val addressId = api("address/create", mapOf("address_type" to "house", "city_id" to "3", "state" to "5", "block" to "2", "street" to "3", "building" to "4"),
-            session["access_token"].asString)["data"].asJsonObject["id"].asInt
-        api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "107", "product_type" to "product", "qty" to "1"))
-        api("cart/add-company-delivery-fees-condition", mapOf("user_token" to userId, "state_id" to "5", "address_id" to "$addressId"))
+        val (id, token) = AppHost.signIn("55517101")
+        val userId = id.toString()
+        val addressId = AppHost.api("address/create", mapOf("address_type" to "house", "city_id" to "3", "state" to "5", "block" to "2", "street" to "3", "building" to "4"),
+            token)["data"].asJsonObject["id"].asInt
+        AppHost.api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "107", "product_type" to "product", "qty" to "1"))
+        AppHost.api("cart/add-company-delivery-fees-condition", mapOf("user_token" to userId, "state_id" to "5", "address_id" to "$addressId"))
 
         for ((expected, order) in listOf(
             CommonValidationException.InvalidUserTokenException to listOf(" ", null, null, " "),

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
 import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
@@ -18,9 +17,6 @@ import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.domain.model.User
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,23 +34,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ConfirmCodeFragmentTest {
 
-    private val prefs = PreferenceDataSourceImpl(RuntimeEnvironment.getApplication())
     private val app = shadowOf(RuntimeEnvironment.getApplication())
-
-    private fun pref(key: String, default: Any) = runBlocking { prefs.getValue(key, default).first() }
 
     private fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_auth) as NavHostFragment).navController
 
     /** Signed out, through the login screen to the code screen of this Kuwaiti phone. */
     private fun codeScreen(phone: String): FragmentActivity {
-        runBlocking {
-            prefs.setValue(PreferenceConstants.LANGUAGE, "en")
-            prefs.setValue(PreferenceConstants.TOKEN, "")
-            prefs.setValue(PreferenceConstants.IS_LOGIN, false)
-            prefs.setValue(PreferenceConstants.USER_DATA, "")
-        }
-        AppHost.backend
+        AppHost.session()
         val activity = AppHost.start(Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)) as FragmentActivity
         AppHost.waitUntil { activity.findViewById<TextView>(R.id.tv_country_flag)!!.text.isNotEmpty() }
         activity.findViewById<EditText>(R.id.et_phone)!!.setText(phone)
@@ -63,9 +50,9 @@ class ConfirmCodeFragmentTest {
         return activity
     }
 
-    private fun call(path: String, body: RequestBody?, token: String? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path)
-            .apply { if (body != null) post(body); if (token != null) header("Authorization", "Bearer $token") }.build()
+    /** A multipart POST, which AppHost.api does not send. */
+    private fun call(path: String, body: RequestBody, token: String): JsonObject {
+        val request = Request.Builder().url(AppHost.backend.baseUrl() + path).post(body).header("Authorization", "Bearer $token").build()
         OkHttpClient().newCall(request).execute().use {
             return Gson().fromJson(it.body!!.string(), JsonObject::class.java)
         }
@@ -73,9 +60,9 @@ class ConfirmCodeFragmentTest {
 
     /** A user of this phone whose profile is already complete, made straight on the backend. */
     private fun completeUser(phone: String) {
-        call("auth/login", FormBody.Builder().add("calling_code", "965").add("mobile", phone).build())
+        AppHost.api("auth/login", mapOf("calling_code" to "965", "mobile" to phone))
         val code = BackendServer.lastCode("965", phone)!!
-        val token = call("auth/verified", FormBody.Builder().add("code", code).add("calling_code", "965").add("mobile", phone).build())
+        val token = AppHost.api("auth/verified", mapOf("code" to code, "calling_code" to "965", "mobile" to phone))
             .getAsJsonObject("data").get("access_token").asString
         call("user/profile", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Huda")
             .addFormDataPart("email", "huda@example.com").addFormDataPart("calling_code", "965")
@@ -91,9 +78,9 @@ class ConfirmCodeFragmentTest {
 
     /** The stored session: the token works on the backend and belongs to the stored user. */
     private fun storedUser(): User {
-        assertEquals(true, pref(PreferenceConstants.IS_LOGIN, false))
-        val user = Gson().fromJson(pref(PreferenceConstants.USER_DATA, "") as String, User::class.java)
-        val profile = call("user/profile", null, pref(PreferenceConstants.TOKEN, "") as String).getAsJsonObject("data")
+        assertEquals(true, AppHost.pref(PreferenceConstants.IS_LOGIN, false))
+        val user = Gson().fromJson(AppHost.pref(PreferenceConstants.USER_DATA, "") as String, User::class.java)
+        val profile = AppHost.api("user/profile", token = AppHost.pref(PreferenceConstants.TOKEN, "") as String).getAsJsonObject("data")
         assertEquals(user.id, profile.get("id").asInt)
         return user
     }
@@ -126,7 +113,7 @@ class ConfirmCodeFragmentTest {
         type(activity, if (right == "1111") "2222" else "1111")
         AppHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("On Fail The verification code is wrong", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, pref(PreferenceConstants.IS_LOGIN, false))
+        assertEquals(false, AppHost.pref(PreferenceConstants.IS_LOGIN, false))
 
         val timer = activity.findViewById<View>(R.id.tv_timer)!!
         val resend = activity.findViewById<View>(R.id.tv_resend_code)!!

@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
 import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
@@ -16,11 +15,8 @@ import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.domain.model.User
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import java.io.File
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import java.net.URL
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,10 +32,9 @@ import stubs.backend.BackendServer
 class RegisterFragmentTest {
 
     private val PNG = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 1, 2, 3)
-    private val prefs = PreferenceDataSourceImpl(RuntimeEnvironment.getApplication())
     private val app = shadowOf(RuntimeEnvironment.getApplication())
 
-    private fun pref(key: String) = runBlocking { prefs.getValue(key, "").first() } as String
+    private fun pref(key: String) = AppHost.pref(key, "") as String
 
     /** A new user signed in through the login and code screens, which open the profile screen. */
     private fun profileScreen(phone: String): FragmentActivity {
@@ -57,13 +52,7 @@ class RegisterFragmentTest {
     }
 
     /** The profile the backend keeps for the stored token. */
-    private fun backendProfile(): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + "user/profile")
-            .header("Authorization", "Bearer " + pref(PreferenceConstants.TOKEN)).build()
-        OkHttpClient().newCall(request).execute().use {
-            return Gson().fromJson(it.body!!.string(), JsonObject::class.java).getAsJsonObject("data")
-        }
-    }
+    private fun backendProfile(): JsonObject = AppHost.api("user/profile", token = pref(PreferenceConstants.TOKEN))["data"].asJsonObject
 
     private fun fill(activity: FragmentActivity, name: String, email: String) {
         activity.findViewById<EditText>(R.id.et_name)!!.setText(name)
@@ -89,9 +78,7 @@ class RegisterFragmentTest {
             listOf(user.name, user.email, user.phone, user.completedProfile))
         val profile = backendProfile()
         assertEquals("Sara Ali", profile.get("name").asString)
-        OkHttpClient().newCall(Request.Builder().url(profile.get("image").asString).build()).execute().use {
-            assertArrayEquals(PNG, it.body!!.bytes())
-        }
+        assertArrayEquals(PNG, URL(profile.get("image").asString).readBytes())
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.eldeto.dealees.ui.main.addresses
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -10,29 +9,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.api
 import com.eldeto.dealees.R
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.ui.main.cart.CartFragment
 import com.eldeto.dealees.ui.main.cart.confirm_order.ConfirmOrderFragment
-import com.eldeto.domain.model.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.BackendServer
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
 class AddressesFragmentTest {
@@ -75,9 +63,9 @@ class AddressesFragmentTest {
         addAddress(token, "house", 1, 1, "4")
         val picked = addAddress(token, "build", 3, 5, "9")
         val userId = me(token)
-        call("POST", "cart/add-or-update", null, "user_token=$userId&product_id=102&product_type=product&qty=1")
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
-        val nav = navController(activity)
+        api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to 102, "product_type" to "product", "qty" to 1))
+        val activity = AppHost.startMain()
+        val nav = AppHost.mainNav(activity)
         AppHost.waitUntil { activity.findViewById<View?>(R.id.iv_cart) != null }
         activity.requireViewById<View>(R.id.iv_cart).performClick()
         val cart = screen<CartFragment>(activity)
@@ -92,7 +80,7 @@ class AddressesFragmentTest {
         val address = screen<ConfirmOrderFragment>(activity).requireViewById<View>(R.id.item_address)
         AppHost.waitUntil { address.requireViewById<TextView>(R.id.tv_address_location).text == "Ahmadi, Fintas, ${app.getString(R.string.address_block)}9" }
         assertEquals(app.getString(R.string.building), address.requireViewById<TextView>(R.id.tv_address_name).text)
-        AppHost.waitUntil { call("GET", "cart", null, "user_token=$userId")["data"].asJsonObject["attributes"].asJsonObject["address_id"].asString == "$picked" }
+        AppHost.waitUntil { api("cart?user_token=$userId")["data"].asJsonObject["attributes"].asJsonObject["address_id"].asString == "$picked" }
         // The cart screen keeps following the sign-in state while it is on the back stack: leave it, so later tests'
         // sign-ins do not make it navigate again.
         nav.popBackStack(R.id.homeContainerFragment, false)
@@ -100,8 +88,8 @@ class AddressesFragmentTest {
     }
 
     private fun openAddressesFromProfile(): FragmentActivity {
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
-        val nav = navController(activity)
+        val activity = AppHost.startMain()
+        val nav = AppHost.mainNav(activity)
         AppHost.waitUntil { activity.findViewById<BottomNavigationView?>(R.id.nav_view_doctor_home) != null }
         activity.requireViewById<BottomNavigationView>(R.id.nav_view_doctor_home).selectedItemId = R.id.profileFragment
         AppHost.waitUntil { activity.findViewById<View?>(R.id.layout_addresses)?.isShown == true }
@@ -122,44 +110,18 @@ class AddressesFragmentTest {
     private fun navHost(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private fun navController(activity: FragmentActivity) = navHost(activity).navController
-
-    private fun call(method: String, path: String, token: String?, form: String = ""): JsonObject {
-        val query = if (method == "GET" && form.isNotEmpty()) "?$form" else ""
-        val request = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl() + path + query))
-            .header("Content-Type", "application/x-www-form-urlencoded")
-            .apply { if (token != null) header("Authorization", "Bearer $token") }
-            .method(method, if (method == "GET") HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(form))
-            .build()
-        val body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
-        return Gson().fromJson(body, JsonObject::class.java)
-    }
-
     /** A user of its own, signed in at the backend; the app's prefs hold its token and data. */
     private fun signIn(phone: String): String {
-        call("POST", "auth/login", null, "calling_code=965&mobile=$phone")
-        val data = call("POST", "auth/verified", null,
-            "calling_code=965&mobile=$phone&code=" + BackendServer.lastCode("965", phone))["data"].asJsonObject
-        val token = data["access_token"].asString
-        call("GET", "address/list", token)["data"].asJsonArray.forEach {
-            call("POST", "address/delete/" + it.asJsonObject["id"].asInt, token)
-        }
-        val user = User(data["user"].asJsonObject["id"].asInt, "T", null, "965", phone, true, null)
-        val prefs = PreferenceDataSourceImpl(app)
-        runBlocking {
-            prefs.setValue(PreferenceConstants.LANGUAGE, "en")
-            prefs.setValue(PreferenceConstants.TOKEN, token)
-            prefs.setValue(PreferenceConstants.IS_LOGIN, true)
-            prefs.setValue(PreferenceConstants.USER_DATA, Gson().toJson(user))
-        }
+        val (_, token) = AppHost.signIn(phone)
+        backendAddresses(token).forEach { api("address/delete/" + it.asJsonObject["id"].asInt, emptyMap(), token) }
         return token
     }
 
-    private fun me(token: String) = call("GET", "user/profile", token)["data"].asJsonObject["id"].asInt
+    private fun me(token: String) = api("user/profile", token = token)["data"].asJsonObject["id"].asInt
 
     private fun addAddress(token: String, type: String, city: Int, state: Int, block: String) =
-        call("POST", "address/create", token,
-            "address_type=$type&city_id=$city&state=$state&block=$block&street=S&building=B")["data"].asJsonObject["id"].asInt
+        api("address/create", mapOf("address_type" to type, "city_id" to city, "state" to state, "block" to block, "street" to "S", "building" to "B"),
+            token)["data"].asJsonObject["id"].asInt
 
-    private fun backendAddresses(token: String) = call("GET", "address/list", token)["data"].asJsonArray
+    private fun backendAddresses(token: String) = api("address/list", token = token)["data"].asJsonArray
 }

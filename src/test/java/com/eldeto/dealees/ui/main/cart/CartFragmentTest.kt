@@ -1,23 +1,12 @@
 package com.eldeto.dealees.ui.main.cart
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
 import com.eldeto.dealees.ui.auth.AuthActivity
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.getUUID
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,13 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class CartFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun api(path: String, form: Map<String, String>? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path).header("Accept-Language", "en")
-        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun cart(token: String) = api("cart?user_token=$token")["data"].asJsonObject
+    private fun cart(token: String) = AppHost.api("cart?user_token=$token")["data"].asJsonObject
 
     private fun line(token: String, id: String) =
         cart(token)["items"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
@@ -50,21 +33,13 @@ class CartFragmentTest {
 
     @Test
     fun guestCartShowsLinesChangesQuantitiesRemovesLinesAndAsksToSignInOnSubmit() {
-        AppHost.backend
-        runBlocking {
-            PreferenceDataSourceImpl(app).apply {
-                setValue(PreferenceConstants.LANGUAGE, "en")
-                setValue(PreferenceConstants.IS_LOGIN, false)
-                setValue(PreferenceConstants.USER_DATA, "")
-                setValue(PreferenceConstants.TOKEN, "")
-            }
-        }
+        AppHost.session()
         val token = app.getUUID()
-        api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "102", "product_type" to "product", "qty" to "2"))
-        api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "9031", "product_type" to "variation", "qty" to "3"))
-        api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "106", "product_type" to "product", "qty" to "1"))
+        AppHost.api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "102", "product_type" to "product", "qty" to "2"))
+        AppHost.api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "9031", "product_type" to "variation", "qty" to "3"))
+        AppHost.api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "106", "product_type" to "product", "qty" to "1"))
 
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        val activity = AppHost.startMain()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_homeContainerFragment_to_cartFragment)
         AppHost.waitUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding?.rvProducts?.childCount == 3 }

@@ -1,27 +1,20 @@
 package com.eldeto.dealees.ui.main.categories
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
+import com.eldeto.dealees.names
+import com.eldeto.dealees.row
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.ui.main.all_products.AllProductsFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,22 +23,14 @@ class CategoriesFragmentTest {
 
     @Test
     fun theBackendCategoriesAreListedAndARowOpensItsProductList() {
-        AppHost.backend
-        runBlocking {
-            PreferenceDataSourceImpl(RuntimeEnvironment.getApplication()).apply {
-                setValue(PreferenceConstants.LANGUAGE, "en")
-                setValue(PreferenceConstants.IS_LOGIN, false)
-                setValue(PreferenceConstants.USER_DATA, "")
-            }
-        }
-        val main = startMain()
+        AppHost.session()
+        val main = AppHost.startMain()
         main.findViewById<View>(R.id.categoriesFragment)!!.performClick()
         waitUntil { (tab(main) as? CategoriesFragment)?.view?.names(R.id.tv_category_name)?.isNotEmpty() == true }
         val list = tab(main)!!.requireView()
         assertEquals(listOf("Electronics", "Fashion", "Home & Kitchen"), list.names(R.id.tv_category_name))
 
-        val row = list.all().first { it is TextView && it.text.toString() == "Home & Kitchen" }
-        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        list.row("Home & Kitchen").performClick()
         waitUntil { host(main).childFragmentManager.primaryNavigationFragment is AllProductsFragment }
         assertEquals(3, host(main).navController.currentBackStackEntry!!.arguments!!.getInt("category_id"))
         val products = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -60,18 +45,6 @@ class CategoriesFragmentTest {
     private fun tab(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment
         ?.childFragmentManager?.findFragmentById(R.id.container_doctor_home)?.childFragmentManager?.primaryNavigationFragment
 
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.names(id: Int) =
-        all().filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
-    fun finish() = started.forEach { it.pause().stop().destroy() }
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        .setup().also { started += it }.get()
+    fun finish() = AppHost.finishAll()
 }

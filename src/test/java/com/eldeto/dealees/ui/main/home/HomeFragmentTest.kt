@@ -1,44 +1,28 @@
 package com.eldeto.dealees.ui.main.home
 
-import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
+import com.eldeto.dealees.all
+import com.eldeto.dealees.names
 import com.eldeto.dealees.ui.auth.AuthActivity
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.getUUID
-import com.eldeto.domain.model.User
-import com.eldeto.domain.util.toJson
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.InputStreamReader
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import ru.nikartm.support.ImageBadgeView
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -46,16 +30,16 @@ class HomeFragmentTest {
 
     @Test
     fun sectionsAreShownByTypeAndAddToCartFillsTheBackendCartAndTheBadge() {
-        prefs()
-        val main = startMain()
+        AppHost.session()
+        val main = AppHost.startMain()
         waitUntil { main.text("New arrivals") != null }
         // categories in the grid (no "Shop now"), brands as cards, products as cards with their buttons, two slides
-        assertEquals(listOf("Electronics", "Fashion", "Home & Kitchen"), section(main, "Categories").texts(R.id.tv_category_name))
-        assertTrue(section(main, "Categories").texts(R.id.btn_shop_now).isEmpty())
-        assertEquals("Nova", section(main, "Brands").texts(R.id.tv_category_name).first())
-        assertEquals("Shop now", section(main, "Brands").texts(R.id.btn_shop_now).first())
-        assertEquals("Nova Phone X", section(main, "Special offers").texts(R.id.tv_product_name).first())
-        assertEquals("Nova Smart Watch", section(main, "New arrivals").texts(R.id.tv_product_name).first())
+        assertEquals(listOf("Electronics", "Fashion", "Home & Kitchen"), section(main, "Categories").names(R.id.tv_category_name))
+        assertTrue(section(main, "Categories").names(R.id.btn_shop_now).isEmpty())
+        assertEquals("Nova", section(main, "Brands").names(R.id.tv_category_name).first())
+        assertEquals("Shop now", section(main, "Brands").names(R.id.btn_shop_now).first())
+        assertEquals("Nova Phone X", section(main, "Special offers").names(R.id.tv_product_name).first())
+        assertEquals("Nova Smart Watch", section(main, "New arrivals").names(R.id.tv_product_name).first())
         assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_banners)!!.adapter!!.itemCount)
         // an offer shows its price, the struck price and its percentage; products with variations offer their details
         val phone = card(main, "Nova Phone X")
@@ -68,17 +52,17 @@ class HomeFragmentTest {
         card(main, "Nova Phone X").findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
         val uuid = RuntimeEnvironment.getApplication().getUUID()
         waitUntil { badge(main) == 1 }
-        assertEquals(1, api("GET", "cart?user_token=$uuid")["data"].asJsonObject["count"].asInt)
+        assertEquals(1, AppHost.api("cart?user_token=$uuid")["data"].asJsonObject["count"].asInt)
         card(main, "Nova Phone X").findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
         waitUntil { badge(main) == 2 }
     }
 
     @Test
     fun slidesCategoriesBrandsAndViewAllOpenTheirScreens() {
-        prefs()
-        val main = startMain()
+        AppHost.session()
+        val main = AppHost.startMain()
         waitUntil { main.text("New arrivals") != null }
-        val nav = nav(main)
+        val nav = AppHost.mainNav(main)
         val banners = main.findViewById<RecyclerView>(R.id.rv_banners)!!
         banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { nav.currentDestination?.id == R.id.productDetailsFragment }
@@ -114,14 +98,14 @@ class HomeFragmentTest {
 
     @Test
     fun theHeartSendsAGuestToSignInAndTogglesTheFavouriteOfAUser() {
-        prefs()
-        var main = startMain()
+        AppHost.session()
+        var main = AppHost.startMain()
         waitUntil { main.text("Nova Phone X") != null }
         card(main, "Nova Phone X").findViewById<View>(R.id.iv_fav)!!.performClick()
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
-        val token = signIn("50000801")
-        main = startMain()
+        val token = AppHost.signIn("50000801").second
+        main = AppHost.startMain()
         waitUntil { main.text("Nova Phone X") != null }
         card(main, "Nova Phone X").findViewById<View>(R.id.iv_fav)!!.performClick()
         waitUntil { favourites(token) == listOf(101) }
@@ -130,28 +114,14 @@ class HomeFragmentTest {
         assertNull(shadowOf(main).nextStartedActivity)
     }
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
-    fun finish() = started.forEach { it.pause().stop().destroy() }
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        .setup().also { started += it }.get()
-
-    private fun nav(main: MainActivity): NavController =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    fun finish() = AppHost.finishAll()
 
     private fun badge(main: MainActivity): Int = ImageBadgeView::class.java.getDeclaredField("badgeCount")
         .apply { isAccessible = true }.getInt(main.findViewById<View>(R.id.rv_home_data)!!.rootView.findViewById(R.id.iv_cart))
 
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
     private fun MainActivity.text(text: String): View? =
         window.decorView.all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
-    private fun View.texts(id: Int) = all().filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
 
     /** The row of the list that holds this view. */
     private fun View.parentRow(): View = generateSequence(this) { it.parent as? View }.first { it.parent is RecyclerView }
@@ -160,35 +130,5 @@ class HomeFragmentTest {
 
     private fun card(main: MainActivity, title: String) = main.text(title)!!.parentRow()
 
-    private fun favourites(token: String) = api("GET", "favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
-
-    private fun prefs(token: String = "", user: String = "") = runBlocking {
-        AppHost.backend
-        PreferenceDataSourceImpl(RuntimeEnvironment.getApplication()).apply {
-            setValue(PreferenceConstants.LANGUAGE, "en")
-            setValue(PreferenceConstants.TOKEN, token)
-            setValue(PreferenceConstants.IS_LOGIN, token != "")
-            setValue(PreferenceConstants.USER_DATA, user)
-        }
-    }
-
-    private fun signIn(mobile: String): String {
-        val phone = mapOf("calling_code" to "965", "mobile" to mobile)
-        api("POST", "auth/login", phone)
-        val data = api("POST", "auth/verified", phone + ("code" to BackendServer.lastCode("965", mobile)))["data"].asJsonObject
-        val token = data["access_token"].asString
-        prefs(token, User(data["user"].asJsonObject["id"].asInt, "T", null, "965", mobile, true, null).toJson())
-        return token
-    }
-
-    private fun api(method: String, path: String, form: Map<String, String> = emptyMap(), token: String? = null): JsonObject {
-        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (method == "POST") {
-            c.doOutput = true
-            c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        }
-        return JsonParser.parseReader(InputStreamReader(c.inputStream)).asJsonObject
-    }
+    private fun favourites(token: String) = AppHost.api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 }

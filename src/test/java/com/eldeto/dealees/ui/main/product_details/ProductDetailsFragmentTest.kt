@@ -7,41 +7,30 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.api
+import com.eldeto.dealees.AppHost.awaitEquals
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
+import com.eldeto.dealees.names
+import com.eldeto.dealees.row
 import com.eldeto.dealees.ui.main.HomeContainerFragment
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.getUUID
-import com.eldeto.domain.model.User
-import com.eldeto.domain.util.toJson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.InputStreamReader
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.nikartm.support.ImageBadgeView
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -49,10 +38,10 @@ class ProductDetailsFragmentTest {
 
     @Test
     fun aProductShowsItsDetailsAndAddsTheChosenQuantityToTheCart() {
-        prefs()
+        AppHost.session()
         val uuid = app.getUUID()
-        api("POST", "cart/add-or-update", mapOf("user_token" to uuid, "product_id" to "106", "product_type" to "product", "qty" to "4"))
-        val main = startMain()
+        api("cart/add-or-update", mapOf("user_token" to uuid, "product_id" to "106", "product_type" to "product", "qty" to "4"))
+        val main = AppHost.startMain()
         val v = open(main, 101, "Nova Phone X")
         assertEquals("Phones", v.text(R.id.tv_product_category))
         assertEquals("179.910 KD", v.text(R.id.tv_product_price_after_discount))
@@ -77,9 +66,9 @@ class ProductDetailsFragmentTest {
 
     @Test
     fun theOptionsChooseTheVariationThatGoesToTheCart() {
-        prefs()
+        AppHost.session()
         val uuid = app.getUUID()
-        val main = startMain()
+        val main = AppHost.startMain()
         // without a choice: the first value of the option
         var v = open(main, 103, "Nova Over-Ear Headphones")
         assertEquals("59.000 KD", v.text(R.id.tv_product_price_after_discount))
@@ -118,8 +107,8 @@ class ProductDetailsFragmentTest {
 
     @Test
     fun theHeartShareAndSimilarProducts() {
-        val (token, _) = signIn("50000714")
-        val main = startMain()
+        val (_, token) = AppHost.signIn("50000714")
+        val main = AppHost.startMain()
         val v = open(main, 108, "Nova Smart Watch")
         assertTrue(v.findViewById<View>(R.id.iv_fav)!!.isShown)
         v.findViewById<View>(R.id.iv_fav)!!.performClick()
@@ -156,71 +145,20 @@ class ProductDetailsFragmentTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
     /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
-    fun finish() = started.forEach { it.pause().stop().destroy() }
-
-    private fun startMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java))
-        .setup().also { started += it }.get()
+    fun finish() = AppHost.finishAll()
 
     private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     /** The view of the destination shown by the activity's navigation host. */
     private fun screen(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
 
-    private fun View.all(): Sequence<View> = sequenceOf(this) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
-
-    private fun View.names(id: Int = R.id.tv_product_name) =
-        all().filter { it.id == id && it.isShown }.map { (it as TextView).text.toString() }.toList()
-
-    /** The row of a list that shows this text. */
-    private fun View.row(text: String): View = generateSequence(all().first { it is TextView && it.text.toString() == text }) { it.parent as? View }
-        .first { it.parent is RecyclerView }
-
-    private fun <T> awaitEquals(expected: T, actual: () -> T) {
-        runCatching { waitUntil { actual() == expected } }
-        assertEquals(expected, actual())
-    }
-
     private fun badge(view: View): Int = ImageBadgeView::class.java.getDeclaredField("badgeCount")
         .apply { isAccessible = true }.getInt(view.findViewById(R.id.iv_cart))
 
-    private fun prefs(token: String = "", user: String = "") = runBlocking {
-        AppHost.backend
-        PreferenceDataSourceImpl(app).apply {
-            setValue(PreferenceConstants.LANGUAGE, "en")
-            setValue(PreferenceConstants.TOKEN, token)
-            setValue(PreferenceConstants.IS_LOGIN, token != "")
-            setValue(PreferenceConstants.USER_DATA, user)
-        }
-    }
-
-    /** Signs a user in at the backend and stores the session as the app does; returns the token. */
-    private fun signIn(mobile: String): Pair<String, Int> {
-        val phone = mapOf("calling_code" to "965", "mobile" to mobile)
-        api("POST", "auth/login", phone)
-        val data = api("POST", "auth/verified", phone + ("code" to BackendServer.lastCode("965", mobile)))["data"].asJsonObject
-        val id = data["user"].asJsonObject["id"].asInt
-        prefs(data["access_token"].asString, User(id, "T", null, "965", mobile, true, null).toJson())
-        return data["access_token"].asString to id
-    }
-
-    private fun api(method: String, path: String, form: Map<String, String> = emptyMap(), token: String? = null): JsonObject {
-        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        if (method == "POST") {
-            c.doOutput = true
-            c.outputStream.use { o -> o.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        }
-        return JsonParser.parseReader(InputStreamReader(c.inputStream)).asJsonObject
-    }
-
-    private fun cart(userToken: String) = api("GET", "cart?user_token=$userToken")["data"].asJsonObject["items"].asJsonArray
+    private fun cart(userToken: String) = api("cart?user_token=$userToken")["data"].asJsonObject["items"].asJsonArray
         .associate { it.asJsonObject["id"].asString to it.asJsonObject["qty"].asInt }
 
-    private fun favourites(token: String) = api("GET", "favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    private fun favourites(token: String) = api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 }

@@ -1,6 +1,5 @@
 package com.eldeto.dealees.ui.main.addresses.add_address
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,17 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.api
 import com.eldeto.dealees.R
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.ui.main.addresses.AddressesFragment
-import com.eldeto.domain.model.User
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -28,11 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
 class AddAddressFragmentTest {
@@ -127,7 +115,7 @@ class AddAddressFragmentTest {
         fields.forEach { (id, text) -> form.requireViewById<EditText>(id).setText(text) }
 
     private fun openAddresses(): FragmentActivity {
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        val activity = AppHost.startMain()
         AppHost.waitUntil { activity.findViewById<BottomNavigationView?>(R.id.nav_view_doctor_home) != null }
         activity.requireViewById<BottomNavigationView>(R.id.nav_view_doctor_home).selectedItemId = R.id.profileFragment
         AppHost.waitUntil { activity.findViewById<View?>(R.id.layout_addresses)?.isShown == true }
@@ -142,36 +130,17 @@ class AddAddressFragmentTest {
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
-    private fun call(method: String, path: String, token: String?, form: String = ""): JsonObject {
-        val request = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl() + path))
-            .header("Content-Type", "application/x-www-form-urlencoded")
-            .apply { if (token != null) header("Authorization", "Bearer $token") }
-            .method(method, if (method == "GET") HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(form))
-            .build()
-        return Gson().fromJson(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body(), JsonObject::class.java)
-    }
-
     /** A user of its own with no addresses, signed in at the backend; the app's prefs hold its token and data. */
     private fun signIn(phone: String): String {
-        call("POST", "auth/login", null, "calling_code=965&mobile=$phone")
-        val data = call("POST", "auth/verified", null, "calling_code=965&mobile=$phone&code=" + BackendServer.lastCode("965", phone))["data"].asJsonObject
-        val token = data["access_token"].asString
+        val (_, token) = AppHost.signIn(phone)
         backendAddresses(token).forEach { delete(token, it.asJsonObject["id"].asInt) }
-        val user = User(data["user"].asJsonObject["id"].asInt, "T", null, "965", phone, true, null)
-        val prefs = PreferenceDataSourceImpl(app)
-        runBlocking {
-            prefs.setValue(PreferenceConstants.LANGUAGE, "en")
-            prefs.setValue(PreferenceConstants.TOKEN, token)
-            prefs.setValue(PreferenceConstants.IS_LOGIN, true)
-            prefs.setValue(PreferenceConstants.USER_DATA, Gson().toJson(user))
-        }
         return token
     }
 
-    private fun addAddress(token: String) = call("POST", "address/create", token,
-        "address_type=build&city_id=3&state=6&username=Work&block=2&street=Old&building=B")["data"].asJsonObject["id"].asInt
+    private fun addAddress(token: String) = api("address/create", mapOf("address_type" to "build", "city_id" to 3, "state" to 6, "username" to "Work",
+        "block" to 2, "street" to "Old", "building" to "B"), token)["data"].asJsonObject["id"].asInt
 
-    private fun delete(token: String, id: Int) = call("POST", "address/delete/$id", token)
+    private fun delete(token: String, id: Int) = api("address/delete/$id", emptyMap(), token)
 
-    private fun backendAddresses(token: String) = call("GET", "address/list", token)["data"].asJsonArray
+    private fun backendAddresses(token: String) = api("address/list", token = token)["data"].asJsonArray
 }

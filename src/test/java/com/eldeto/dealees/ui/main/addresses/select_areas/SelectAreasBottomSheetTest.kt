@@ -15,16 +15,11 @@ import com.eldeto.dealees.ui.main.addresses.add_address.AddAddressFragment
 import com.eldeto.domain.model.areas.CityItem
 import com.eldeto.domain.model.areas.StatesItem
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 @RunWith(RobolectricTestRunner::class)
 class SelectAreasBottomSheetTest {
@@ -67,11 +62,6 @@ class SelectAreasBottomSheetTest {
         (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(id).text.toString() }
 
     /** The cities of Kuwait as the backend serves them, as the JSON array of CityItem the sheet takes. */
-    private fun kuwaitCities(): String {
-        val request = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl() + "areas/countries-with-cities-and-states"))
-            .header("Accept-Language", "en").build()
-        val body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
-        return Gson().fromJson(body, JsonObject::class.java)["data"].asJsonArray
-            .first { it.asJsonObject["key"].asString == "965" }.asJsonObject["cities"].toString()
-    }
+    private fun kuwaitCities(): String = AppHost.api("areas/countries-with-cities-and-states")["data"].asJsonArray
+        .first { it.asJsonObject["key"].asString == "965" }.asJsonObject["cities"].toString()
 }

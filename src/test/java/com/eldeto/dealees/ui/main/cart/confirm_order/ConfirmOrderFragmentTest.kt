@@ -1,27 +1,15 @@
 package com.eldeto.dealees.ui.main.cart.confirm_order
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentConfirmOrderBinding
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.ui.main.cart.CartFragment
 import com.eldeto.domain.model.User
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,34 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class ConfirmOrderFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun api(path: String, form: Map<String, String>? = null, bearer: String? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path).header("Accept-Language", "en")
-        bearer?.let { request.header("Authorization", "Bearer $it") }
-        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** Signs a user in at the backend and stores the session as the app does; returns the user id and token. */
-    private fun signIn(mobile: String): Pair<String, String> {
-        api("auth/login", mapOf("calling_code" to "965", "mobile" to mobile))
-        val session = api("auth/verified", mapOf("calling_code" to "965", "mobile" to mobile, "code" to BackendServer.lastCode("965", mobile)))["data"].asJsonObject
-        val id = session["user"].asJsonObject["id"].asInt
-        runBlocking {
-            PreferenceDataSourceImpl(app).apply {
-                setValue(PreferenceConstants.LANGUAGE, "en")
-                setValue(PreferenceConstants.TOKEN, session["access_token"].asString)
-                setValue(PreferenceConstants.IS_LOGIN, true)
-                setValue(PreferenceConstants.USER_DATA, Gson().toJson(User(id, "Test", null, "965", mobile, true, null)))
-            }
-        }
-        return id.toString() to session["access_token"].asString
-    }
+    private fun signIn(mobile: String) = AppHost.signIn(mobile) { User(it, "Test", null, "965", mobile, true, null) }
 
     private fun View.at(id: Int): View = findViewById<View>(id)!!
 
@@ -66,7 +33,7 @@ class ConfirmOrderFragmentTest {
 
     /** Opens the cart and submits it, as a signed-in user does, once its one line and the payment methods are shown. */
     private fun openFromCart(): Pair<NavHostFragment, FragmentConfirmOrderBinding> {
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        val activity = AppHost.startMain()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         host.navController.navigate(R.id.action_homeContainerFragment_to_cartFragment)
@@ -91,12 +58,12 @@ class ConfirmOrderFragmentTest {
     fun signedInUserPicksAddressesGetsDeliveryFeeAndCouponAndOrders() {
         AppHost.backend
         val (userId, token) = signIn("55517001")
-        for ((city, state) in listOf("1" to "1", "2" to "3")) api(
+        for ((city, state) in listOf("1" to "1", "2" to "3")) AppHost.api(
             "address/create",
             mapOf("address_type" to "house", "city_id" to city, "state" to state, "block" to "4", "street" to "10", "building" to "7"),
             token
         )
-        api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "102", "product_type" to "product", "qty" to "2"))
+        AppHost.api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "102", "product_type" to "product", "qty" to "2"))
 
         val (host, binding) = openFromCart()
 
@@ -131,7 +98,7 @@ class ConfirmOrderFragmentTest {
         // confirm creates the order with the chosen address and payment and opens the success screen
         binding.btnConfirm.performClick()
         AppHost.waitUntil { host.navController.currentDestination?.id == R.id.successOrderFragment }
-        val order = api("orders/list?user_token=$userId&status=current_orders")["data"].asJsonArray.single().asJsonObject
+        val order = AppHost.api("orders/list?user_token=$userId&status=current_orders")["data"].asJsonArray.single().asJsonObject
         assertEquals(listOf("cash", "Salmiya", "63.600"),
             listOf(order["transaction"].asString, order["address"].asJsonObject["state"].asString, order["total"].asString))
     }
@@ -140,9 +107,9 @@ class ConfirmOrderFragmentTest {
     fun costsCarryTheCartsCouponAndARejectedCouponOrAnotherPaymentMethodAreKept() {
         AppHost.backend
         val (userId, token) = signIn("55517002")
-        api("address/create", mapOf("address_type" to "office", "city_id" to "1", "state" to "2", "block" to "1", "street" to "5", "building" to "2"), token)
-        api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "105", "product_type" to "product", "qty" to "1"))
-        api("coupons/check_coupon", mapOf("user_token" to userId, "code" to "SAVE2"))
+        AppHost.api("address/create", mapOf("address_type" to "office", "city_id" to "1", "state" to "2", "block" to "1", "street" to "5", "building" to "2"), token)
+        AppHost.api("cart/add-or-update", mapOf("user_token" to userId, "product_id" to "105", "product_type" to "product", "qty" to "1"))
+        AppHost.api("coupons/check_coupon", mapOf("user_token" to userId, "code" to "SAVE2"))
         val (host, binding) = openFromCart()
         val costs = binding.iCosts
         assertEquals(listOf("18.750 KD", "2.000 KD", "0 KD", "16.750 KD"),
@@ -161,7 +128,7 @@ class ConfirmOrderFragmentTest {
         AppHost.waitUntil { rows(binding.rvPaymentMethods).map { it.at(R.id.iv_check).isShown } == listOf(false, true) }
         binding.btnConfirm.performClick()
         AppHost.waitUntil { host.navController.currentDestination?.id == R.id.successOrderFragment }
-        val order = api("orders/list?user_token=$userId&status=current_orders")["data"].asJsonArray.single().asJsonObject
+        val order = AppHost.api("orders/list?user_token=$userId&status=current_orders")["data"].asJsonArray.single().asJsonObject
         assertEquals(listOf("knet", "2.000", "17.750"), listOf("transaction", "coupon_value", "total").map { order[it].asString })
     }
 }

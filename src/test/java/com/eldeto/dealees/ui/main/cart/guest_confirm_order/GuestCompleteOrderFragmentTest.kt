@@ -1,24 +1,13 @@
 package com.eldeto.dealees.ui.main.cart.guest_confirm_order
 
-import android.content.Intent
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentGuestCompleteOrderBinding
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.getUUID
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,25 +20,11 @@ import org.robolectric.shadows.ShadowToast
 class GuestCompleteOrderFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun api(path: String, form: Map<String, String>? = null): JsonObject {
-        val request = Request.Builder().url(AppHost.backend.baseUrl() + path).header("Accept-Language", "en")
-        form?.let { request.post(FormBody.Builder().apply { it.forEach { (k, v) -> add(k, v) } }.build()) }
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
     /** A guest with one product in the cart, on the guest checkout opened by its global action. */
     private fun openAsGuest(paymentType: String?): Pair<NavHostFragment, FragmentGuestCompleteOrderBinding> {
-        AppHost.backend
-        runBlocking {
-            PreferenceDataSourceImpl(app).apply {
-                setValue(PreferenceConstants.LANGUAGE, "en")
-                setValue(PreferenceConstants.IS_LOGIN, false)
-                setValue(PreferenceConstants.USER_DATA, "")
-                setValue(PreferenceConstants.TOKEN, "")
-            }
-        }
-        api("cart/add-or-update", mapOf("user_token" to app.getUUID(), "product_id" to "105", "product_type" to "product", "qty" to "1"))
-        val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
+        AppHost.session()
+        AppHost.api("cart/add-or-update", mapOf("user_token" to app.getUUID(), "product_id" to "105", "product_type" to "product", "qty" to "1"))
+        val activity = AppHost.startMain()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.navController.navigate(R.id.action_to_guestCompleteOrderFragment, bundleOf("payment_type" to paymentType))
         AppHost.waitUntil { (host.childFragmentManager.primaryNavigationFragment as? GuestCompleteOrderFragment)?.binding?.tvCity?.hasOnClickListeners() == true }
@@ -71,7 +46,7 @@ class GuestCompleteOrderFragmentTest {
         choose(b.tvCity, "Hawalli")
         choose(b.tvArea, "Salmiya")
         // the area's delivery fee is asked for, which keeps the area on the guest's cart
-        AppHost.waitUntil { api("cart?user_token=${app.getUUID()}")["data"].asJsonObject["attributes"].asJsonObject["state_id"].asString == "3" }
+        AppHost.waitUntil { AppHost.api("cart?user_token=${app.getUUID()}")["data"].asJsonObject["attributes"].asJsonObject["state_id"].asString == "3" }
 
         b.etUserName.setText("Sara Ali")
         b.etUserPhone.setText("55512345")
@@ -82,7 +57,7 @@ class GuestCompleteOrderFragmentTest {
         b.btnConfirm.performClick()
         AppHost.waitUntil { host.navController.currentDestination?.id == R.id.successOrderFragment }
 
-        val order = api("orders/list?user_token=${app.getUUID()}&status=current_orders")["data"].asJsonArray.single().asJsonObject
+        val order = AppHost.api("orders/list?user_token=${app.getUUID()}&status=current_orders")["data"].asJsonArray.single().asJsonObject
         val address = order["address"].asJsonObject
         assertEquals(
             listOf("knet", "1.500", "20.250", "Sara Ali", "55512345", "sara@example.com", "Salmiya", "Gulf Road", "7", "Near the park"),

@@ -5,17 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.data.local.PreferenceDataSourceImpl
 import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
-import com.eldeto.dealees.ui.main.MainActivity
-import com.google.gson.JsonParser
-import java.net.URL
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,19 +23,14 @@ class SettingsFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceDataSourceImpl(app)
 
-    private fun language() = runBlocking { prefs.getValue(PreferenceConstants.LANGUAGE, "").first() }
-
-    private fun mainNav(activity: Activity): NavController =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)?.performClick()
 
     @Test
     fun settingsOpenPagesAndSupportFromBackendSettingsAndToggleLanguage() {
         runBlocking { prefs.setValue(PreferenceConstants.LANGUAGE, "ar") }
-        val settings = JsonParser.parseString(URL(AppHost.backend.baseUrl() + "setting").readText()).asJsonObject["data"].asJsonObject
-        val main = AppHost.start(Intent(app, MainActivity::class.java))
-        val nav = mainNav(main)
+        val settings = AppHost.api("setting")["data"].asJsonObject
+        val main = AppHost.startMain()
+        val nav = AppHost.mainNav(main)
         nav.navigate(R.id.action_homeContainerFragment_to_settingsFragment)
 
         // Support does nothing until the settings have come; then it opens WhatsApp with the backend's number.
@@ -64,7 +52,7 @@ class SettingsFragmentTest {
         for (next in listOf("en", "ar")) {
             AppHost.waitUntil { main.findViewById<View>(R.id.layout_change_language)?.isShown == true }
             click(main, R.id.layout_change_language)
-            AppHost.waitUntil { language() == next && AppCompatDelegate.getApplicationLocales().toLanguageTags() == next }
+            AppHost.waitUntil { AppHost.pref(PreferenceConstants.LANGUAGE, "") == next && AppCompatDelegate.getApplicationLocales().toLanguageTags() == next }
             // The system recreates the screens in the new language; leaving and reopening settings reads it again.
             nav.popBackStack()
             AppHost.waitUntil { main.findViewById<View>(R.id.layout_change_language) == null }

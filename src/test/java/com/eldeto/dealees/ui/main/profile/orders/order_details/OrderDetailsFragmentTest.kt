@@ -1,76 +1,44 @@
 package com.eldeto.dealees.ui.main.profile.orders.order_details
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.eldeto.data.local.PreferenceDataSourceImpl
-import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
-import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.domain.model.User
-import com.eldeto.domain.util.toJson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailsFragmentTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val prefs = PreferenceDataSourceImpl(app)
-
-    private fun api(method: String, path: String, form: String? = null, token: String? = null): JsonObject {
-        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        form?.let { c.doOutput = true; c.outputStream.use { o -> o.write(it.toByteArray()) } }
-        return JsonParser.parseString((if (c.responseCode < 400) c.inputStream else c.errorStream).reader().readText()).asJsonObject
-    }
-
     /** A signed-in user (stored as the app stores it) with one cash order to a saved house address; returns the order. */
-    private fun userWithOrder(mobile: String): JsonObject = runBlocking {
-        api("POST", "auth/login", "calling_code=965&mobile=$mobile")
-        val data = api("POST", "auth/verified", "code=${BackendServer.lastCode("965", mobile)}&calling_code=965&mobile=$mobile")["data"].asJsonObject
-        val (id, token) = data["user"].asJsonObject["id"].asInt to data["access_token"].asString
-        prefs.setValue(PreferenceConstants.TOKEN, token)
-        prefs.setValue(PreferenceConstants.IS_LOGIN, true)
-        prefs.setValue(PreferenceConstants.USER_DATA, User(id, "Details Tester", null, "965", mobile, true, null).toJson())
-        prefs.setValue(PreferenceConstants.LANGUAGE, "en")
-        val address = api("POST", "address/create", "address_type=house&city_id=2&state=3&block=4&street=Main&building=7", token)["data"].asJsonObject["id"]
-        api("POST", "cart/add-or-update", "user_token=$id&product_id=106&product_type=product&qty=2")
-        api("POST", "coupons/check_coupon", "user_token=$id&code=WELCOME10")
-        api("POST", "cart/add-company-delivery-fees-condition", "user_token=$id&state_id=3&address_id=$address")
-        api("POST", "orders/create", "user_id=$id&payment=cash&address_type=selected_address")["data"].asJsonObject
+    private fun userWithOrder(mobile: String): JsonObject {
+        val (id, token) = AppHost.signIn(mobile) { User(it, "Details Tester", null, "965", mobile, true, null) }
+        val address = AppHost.api("address/create", mapOf("address_type" to "house", "city_id" to 2, "state" to 3, "block" to 4, "street" to "Main", "building" to 7),
+            token)["data"].asJsonObject["id"]
+        AppHost.api("cart/add-or-update", mapOf("user_token" to id, "product_id" to 106, "product_type" to "product", "qty" to 2))
+        AppHost.api("coupons/check_coupon", mapOf("user_token" to id, "code" to "WELCOME10"))
+        AppHost.api("cart/add-company-delivery-fees-condition", mapOf("user_token" to id, "state_id" to 3, "address_id" to address))
+        return AppHost.api("orders/create", mapOf("user_id" to id, "payment" to "cash", "address_type" to "selected_address"))["data"].asJsonObject
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById<T>(id)!!
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun mainNav(activity: Activity): NavController =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-
     @Test
     fun detailsShowOrderAndBothRateButtonsOpenTheRatingSheet() {
         val order = userWithOrder("60400001")
         val id = order["id"].asInt
-        val main = AppHost.start(Intent(app, MainActivity::class.java))
-        val nav = mainNav(main)
+        val main = AppHost.startMain()
+        val nav = AppHost.mainNav(main)
         nav.navigate(R.id.orderDetailsFragment, bundleOf("order_id" to id))
         AppHost.waitUntil { main.findViewById<View>(R.id.scroll_layout)?.isShown == true && main.view<RecyclerView>(R.id.rv_products).childCount == 1 }
 
