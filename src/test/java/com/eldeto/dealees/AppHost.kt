@@ -38,7 +38,7 @@ import java.time.Duration
 /** The host's part: the backend replacement on this machine, activities started as the system would, the screen read back. */
 object AppHost {
     val backend: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("dealees.api.url", it.baseUrl()) }
+        BackendServer.start(0).also { System.setProperty("api.url", it.baseUrl()) }
     }
 
     /** Runs the main looper (network threads work meanwhile) until the condition holds. */

@@ -99,7 +99,7 @@ object NetworkModule {
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient)
-            .baseUrl(System.getProperty("dealees.api.url", "https://app.example/api/"))
+            .baseUrl(System.getProperty("api.url", "https://app.example/api/"))
             .build()
 
     @Singleton

@@ -33,7 +33,7 @@ class BaseFragmentTest {
             start()
         }
         val backendUrl = AppHost.backend.baseUrl()
-        System.setProperty("dealees.api.url", "http://127.0.0.1:${server.address.port}/api/")
+        System.setProperty("api.url", "http://127.0.0.1:${server.address.port}/api/")
         try {
             for (code in listOf(401, 423)) {
                 status = code
@@ -51,7 +51,7 @@ class BaseFragmentTest {
                 assertEquals(listOf<Any>(false, "", ""), listOf(AppHost.pref(PreferenceConstants.IS_LOGIN, true), AppHost.pref(PreferenceConstants.TOKEN, "x"), AppHost.pref(PreferenceConstants.USER_DATA, "x")))
             }
         } finally {
-            System.setProperty("dealees.api.url", backendUrl)
+            System.setProperty("api.url", backendUrl)
             server.stop(0)
         }
     }

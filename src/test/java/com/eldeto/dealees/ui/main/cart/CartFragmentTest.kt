@@ -66,10 +66,10 @@ class CartFragmentTest {
 
         // + sets the quantity one higher, - on a variation line one lower (the cart's line ids carry "var-")
         earbuds.at(R.id.tv_plus).performClick()
-        AppHost.waitUntil { row(rv, "Atlas Wireless Earbuds").text(R.id.tv_count) == "3" }
+        AppHost.waitUntil { runCatching { row(rv, "Atlas Wireless Earbuds").text(R.id.tv_count) }.getOrNull() == "3" } // the list is rebound
         assertEquals(3, line(token, "102")!!["qty"].asInt)
         row(rv, "Nova Over-Ear Headphones").at(R.id.tv_minus).performClick()
-        AppHost.waitUntil { row(rv, "Nova Over-Ear Headphones").text(R.id.tv_count) == "2" }
+        AppHost.waitUntil { runCatching { row(rv, "Nova Over-Ear Headphones").text(R.id.tv_count) }.getOrNull() == "2" }
         assertEquals(2, line(token, "var-9031")!!["qty"].asInt)
         assertEquals("223.300 KD", binding.tvTotalValue.text.toString())
 
