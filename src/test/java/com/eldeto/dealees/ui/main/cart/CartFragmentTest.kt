@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
+import com.eldeto.dealees.row
 import com.eldeto.dealees.ui.auth.AuthActivity
 import com.eldeto.dealees.util.getUUID
 import org.junit.Assert.assertEquals
@@ -23,9 +24,6 @@ class CartFragmentTest {
 
     private fun line(token: String, id: String) =
         cart(token)["items"].asJsonArray.map { it.asJsonObject }.firstOrNull { it["id"].asString == id }
-
-    private fun row(rv: View, title: String): View = (0 until (rv as android.view.ViewGroup).childCount).map { rv.getChildAt(it) }
-        .first { it.text(R.id.tv_product_name) == title }
 
     private fun View.at(id: Int): View = findViewById<View>(id)!!
 
@@ -48,15 +46,15 @@ class CartFragmentTest {
 
         // lines, prices (the offer price when there is one), descriptions of variations and the total
         assertTrue(binding.layoutData.isShown)
-        val earbuds = row(rv, "Atlas Wireless Earbuds")
+        val earbuds = rv.row("Atlas Wireless Earbuds")
         assertEquals("2", earbuds.text(R.id.tv_count))
         assertEquals("34.500 KD", earbuds.text(R.id.tv_product_price))
         assertEquals(View.GONE, earbuds.at(R.id.tv_product_description).visibility)
-        val headphones = row(rv, "Nova Over-Ear Headphones")
+        val headphones = rv.row("Nova Over-Ear Headphones")
         assertEquals("Black", headphones.text(R.id.tv_product_description))
         assertEquals("59.000 KD", headphones.text(R.id.tv_product_price))
         assertEquals("3", headphones.text(R.id.tv_count))
-        assertEquals("1.800 KD", row(rv, "Ceramic Coffee Mug").text(R.id.tv_product_price))
+        assertEquals("1.800 KD", rv.row("Ceramic Coffee Mug").text(R.id.tv_product_price))
         assertEquals("247.800 KD", binding.tvTotalValue.text.toString())
 
         // a guest who submits is sent to sign in
@@ -66,19 +64,19 @@ class CartFragmentTest {
 
         // + sets the quantity one higher, - on a variation line one lower (the cart's line ids carry "var-")
         earbuds.at(R.id.tv_plus).performClick()
-        AppHost.waitUntil { runCatching { row(rv, "Atlas Wireless Earbuds").text(R.id.tv_count) }.getOrNull() == "3" } // the list is rebound
+        AppHost.waitUntil { runCatching { rv.row("Atlas Wireless Earbuds").text(R.id.tv_count) }.getOrNull() == "3" } // the list is rebound
         assertEquals(3, line(token, "102")!!["qty"].asInt)
-        row(rv, "Nova Over-Ear Headphones").at(R.id.tv_minus).performClick()
-        AppHost.waitUntil { runCatching { row(rv, "Nova Over-Ear Headphones").text(R.id.tv_count) }.getOrNull() == "2" }
+        rv.row("Nova Over-Ear Headphones").at(R.id.tv_minus).performClick()
+        AppHost.waitUntil { runCatching { rv.row("Nova Over-Ear Headphones").text(R.id.tv_count) }.getOrNull() == "2" }
         assertEquals(2, line(token, "var-9031")!!["qty"].asInt)
         assertEquals("223.300 KD", binding.tvTotalValue.text.toString())
 
         // the delete icon removes a line; an emptied cart shows its empty view
-        row(rv, "Atlas Wireless Earbuds").at(R.id.iv_delete_product).performClick()
+        rv.row("Atlas Wireless Earbuds").at(R.id.iv_delete_product).performClick()
         AppHost.waitUntil { line(token, "102") == null && binding.tvTotalValue.text.toString() == "119.800 KD" }
-        row(rv, "Nova Over-Ear Headphones").at(R.id.iv_delete_product).performClick()
+        rv.row("Nova Over-Ear Headphones").at(R.id.iv_delete_product).performClick()
         AppHost.waitUntil { binding.tvTotalValue.text.toString() == "1.800 KD" }
-        row(rv, "Ceramic Coffee Mug").at(R.id.iv_delete_product).performClick()
+        rv.row("Ceramic Coffee Mug").at(R.id.iv_delete_product).performClick()
         AppHost.waitUntil { binding.layoutNoData.isShown }
         assertTrue(!binding.layoutData.isShown && cart(token)["count"].asInt == 0)
     }
