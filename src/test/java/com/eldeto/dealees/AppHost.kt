@@ -67,6 +67,13 @@ object AppHost {
         return Robolectric.buildActivity(type, intent).setup().also { started += it }.get()
     }
 
+    /** Stops the started activity and, after what happens meanwhile, starts it again, as when the user leaves the app and comes back. */
+    fun restart(activity: Activity, whileStopped: () -> Unit = {}) {
+        val controller = started.first { it.get() === activity }.pause().stop()
+        whileStopped()
+        controller.restart().resume()
+    }
+
     fun startMain() = start(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
 
     /** Ends the activities started so far, so that their screens stop following the shared prefs. */

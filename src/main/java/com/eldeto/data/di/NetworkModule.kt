@@ -70,8 +70,8 @@ object NetworkModule {
 
                 chain.proceed(requestBuilder.build())
             }
-            .connectTimeout(600000000L, TimeUnit.MILLISECONDS)
-            .readTimeout(600000000L, TimeUnit.MILLISECONDS)
+            .connectTimeout(60000L, TimeUnit.MILLISECONDS)
+            .readTimeout(60000L, TimeUnit.MILLISECONDS)
             .build()
 
 

@@ -7,9 +7,9 @@ object NetworkConstants {
     const val BEARER = "Bearer "
     const val LANGUAGE = "lang"
     /**
-     * withTimeout reads this as milliseconds: 600,000,000 ms is 600,000 s, about 6.9 days.
+     * withTimeout reads this as milliseconds: 60,000 ms is one minute.
      */
-    const val NETWORK_TIMEOUT: Long = 600 * 1_000_000
+    const val NETWORK_TIMEOUT: Long = 60 * 1_000
     const val TYPE_ANDROID = "android"
 
 }

@@ -76,12 +76,15 @@ private fun convertErrorBody(
         FailRequestCode.FAIL,
         FailRequestCode.UN_SUCCESS,
         FailRequestCode.UN_VALID -> {
-            NetworkExceptions.CustomException(
-                Gson().fromJson(
-                    reader,
-                    BaseResponse::class.java
-                )!!
-            )
+            // An empty or non-JSON body is no BaseResponse, so it maps to UnknownException.
+            runCatching {
+                NetworkExceptions.CustomException(
+                    Gson().fromJson(
+                        reader,
+                        BaseResponse::class.java
+                    )!!
+                )
+            }.getOrElse { NetworkExceptions.UnknownException }
         }
         FailRequestCode.NOT_FOUND -> {
             NetworkExceptions.NotFoundException

@@ -6,6 +6,7 @@ import android.net.Uri
 
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.example.awesomedialog.AwesomeDialog
 import com.example.awesomedialog.body
@@ -24,6 +25,10 @@ import gun0912.tedimagepicker.builder.type.MediaType
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object AlertHelper {
 
@@ -97,6 +102,8 @@ object AlertHelper {
 
         // Without a format, dates come out like 07/03/2024. Locale.US keeps the digits ASCII.
         val sdf = SimpleDateFormat(format ?: "dd/MM/yyyy", Locale.US)
+        // The picker reports the picked day as UTC midnight, so it is formatted in UTC.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
         val builder = MaterialDatePicker.Builder.datePicker()
 
@@ -205,7 +212,9 @@ object AlertHelper {
         onVideoPicked: (filePath: String, uri: Uri) -> Unit,
     ) {
         TedImagePicker.with(requireContext()).mediaType(MediaType.VIDEO).start { uri ->
-            onVideoPicked(FileUtils(requireContext()).saveFileInStorage(uri), uri)
+            // A video can be large, so it is copied off the main thread.
+            val fileUtils = FileUtils(requireContext())
+            lifecycleScope.launch { onVideoPicked(withContext(Dispatchers.IO) { fileUtils.saveFileInStorage(uri) }, uri) }
         }
     }
 

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.provider.OpenableColumns
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 
 class FileUtils(val context: Context) {
@@ -17,12 +18,13 @@ class FileUtils(val context: Context) {
      */
     fun saveFileInStorage(uri: Uri): String {
         var path = ""
+        var inputStream: InputStream? = null
         // Blocks the calling thread until the whole copy has finished.
         runBlocking {
             try {
                 // A uri with no reported type is skipped, leaving the result as "".
                 if (context.contentResolver.getType(uri) != null) {
-                    val inputStream = context.contentResolver.openInputStream(uri)
+                    inputStream = context.contentResolver.openInputStream(uri)
                     /** get File Name from URI */
                     val fileName = File(getFileName(context.contentResolver, uri)).name
                     // With no display name there is no target file, so "" is returned.
@@ -47,6 +49,8 @@ class FileUtils(val context: Context) {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                inputStream?.close()
             }
         }
         return path

@@ -97,7 +97,7 @@ fun View.hideWithAnimation(anim: Int) {
  */
 fun TextView.setTextFromHtml(text: String?) {
     this.text =
-        Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT)
+        Html.fromHtml(text.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
             .toString()
 }
 

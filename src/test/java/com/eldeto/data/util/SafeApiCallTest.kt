@@ -35,9 +35,11 @@ class SafeApiCallTest {
     @Test
     fun httpCodesMapToTheirExceptionsAndValidationCodesCarryTheBody() {
         var status = 200
+        var errors = "null"
+        var answer: String? = null
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
-                val body = """{"success":${status == 200},"message":"status $status","data":null,"errors":null}""".toByteArray()
+                val body = (answer ?: """{"success":${status == 200},"message":"status $status","data":null,"errors":$errors}""").toByteArray()
                 ex.requestBody.readAllBytes()
                 ex.responseHeaders.set("Content-Type", "application/json")
                 ex.sendResponseHeaders(status, body.size.toLong())
@@ -48,11 +50,20 @@ class SafeApiCallTest {
         val api = endPoints("http://127.0.0.1:${server.address.port}/api/")
         try {
             assertEquals("status 200", (result { api.logout() } as BaseResponse<*>).message)
+            // errors holds only the keys of the fields that failed
+            errors = """{"mobile":["taken"]}"""
+            assertEquals(listOf("taken"), (result { api.logout() } as BaseResponse<*>).errors?.mobile)
             for (code in listOf(400, 420, 422)) {
                 status = code
                 val error = result { api.logout() } as NetworkExceptions.CustomException
                 assertEquals(listOf<Any?>(false, "status $code"), listOf(error.response.success, error.response.message))
             }
+            // a validation code whose body is empty or no JSON
+            for (body in listOf("", "Unprocessable")) {
+                answer = body
+                assertEquals(NetworkExceptions.UnknownException, result { api.logout() })
+            }
+            answer = null
             val mapped = mapOf(
                 404 to NetworkExceptions.NotFoundException,
                 401 to NetworkExceptions.AuthorizationException,

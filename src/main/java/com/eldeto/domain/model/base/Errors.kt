@@ -3,11 +3,10 @@ package com.eldeto.domain.model.base
 import com.squareup.moshi.Json
 
 /**
- * Each list is non-null with no default, so code here assumes every key is present whenever errors
- * is.
+ * Each list is null when the server leaves its key out, as it does for fields without errors.
  */
 data class Errors(
-    @Json(name = "mobile") val mobile: List<String>,
-    @Json(name = "name") val name: List<String>,
-    @Json(name = "email_or_mobile") val emailOrMobile: List<String>
+    @Json(name = "mobile") val mobile: List<String>? = null,
+    @Json(name = "name") val name: List<String>? = null,
+    @Json(name = "email_or_mobile") val emailOrMobile: List<String>? = null
 )

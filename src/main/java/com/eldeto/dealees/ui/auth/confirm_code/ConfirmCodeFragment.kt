@@ -16,7 +16,7 @@ import com.eldeto.dealees.util.toGone
 import com.eldeto.dealees.util.toVisible
 import com.eldeto.domain.model.DataUser
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +68,7 @@ class ConfirmCodeFragment :
 
     private fun observeConfirmCode() {
         observe {
-            viewModel.activationChannel.consumeEach { response ->
+            viewModel.activationChannel.receiveAsFlow().collect { response ->
                 response.applyCommonSideEffects(this@ConfirmCodeFragment) {
                     it.data?.let { data ->
                         observe {
@@ -106,10 +106,11 @@ class ConfirmCodeFragment :
 
     private fun observeResendCode() {
         observe {
-            viewModel.resendCodeChannel.consumeEach { response ->
+            viewModel.resendCodeChannel.receiveAsFlow().collect { response ->
                 response.applyCommonSideEffects(this@ConfirmCodeFragment) {
                     // A fresh timer is built because a finished CountDownTimer uses its original
-                    // duration.
+                    // duration; the running one is cancelled first, so only one ticks.
+                    countDownTimer.cancel()
                     initCountdownTimer()
                     countDownTimer.start()
                     binding.tvTimer.toVisible()

@@ -124,11 +124,12 @@ class LoginFragment :
     }
 
     /**
-     * Requires a selected country, which is set only after a non-empty countries response.
+     * Without a selected country, set only after a non-empty countries response, the prefix is
+     * sent empty and the backend's answer is shown.
      */
     private fun login() {
         viewModel.signIn(
-            prefix = selectedCountryItem!!.key.orEmpty(),
+            prefix = selectedCountryItem?.key.orEmpty(),
             phone = binding.etPhone.fetchText(),
             null
         )

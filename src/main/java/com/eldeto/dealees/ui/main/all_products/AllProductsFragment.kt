@@ -208,7 +208,7 @@ class AllProductsFragment : Hilt_AllProductsFragment<FragmentAllProductsBinding>
             viewModel.addToCartResponse.collectLatest { res ->
                 res.applyCommonSideEffects(this@AllProductsFragment , showLoading = false) { _ ->
                     requireContext().showToast(getString(R.string.add_to_cart_successfuly) , ToastType.SUCCESS)
-                    binding.ivCart.setBadgeValue(cartCount + 1)
+                    binding.ivCart.setBadgeValue(++cartCount)
                 }
             }
         }

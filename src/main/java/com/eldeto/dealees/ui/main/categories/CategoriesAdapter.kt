@@ -21,7 +21,7 @@ class CategoriesAdapter(private val onItemClick: (CategoryItem) -> Unit) : Recyc
     fun submitList(list: List<CategoryItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
     inner class MyViewHolder(val binding: ItemCategoryBinding) : RecyclerView.ViewHolder(binding.root)

@@ -12,6 +12,7 @@ import com.eldeto.domain.use_case.common.RemoveToFavouriteUseCase
 import com.eldeto.domain.util.DataState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -42,14 +43,17 @@ class SearchViewModel @Inject constructor(
     private val _addToCartResponse = Channel<DataState<BaseResponse<CartResponse>>>()
     val addToCartResponse: Flow<DataState<BaseResponse<CartResponse>>> = _addToCartResponse.receiveAsFlow()
 
+    private var productsJob: Job? = null
+
     fun getAllProducts(
             categoryId: Int? = null, search: String? = null, lowPrice: String? = null,
             highPrice: String? = null, sort: String? = null, brands: List<Int>? = null,
             rate: Int? = null,
     ) {
-        // Each call starts a new collection, and earlier ones are not cancelled. Results from
-        // overlapping searches can arrive interleaved on productsResponse.
-        viewModelScope.launch {
+        // Each call cancels the earlier collection, so a slower older search cannot replace newer
+        // results on productsResponse.
+        productsJob?.cancel()
+        productsJob = viewModelScope.launch {
             getAllProductsUseCase(
                     categoryId = categoryId,
                     search = search,

@@ -121,8 +121,16 @@ class ConfirmCodeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121))
         assertEquals(listOf(false, true), listOf(timer.isShown, resend.isShown))
 
+        // left and opened again, the screen counts down anew; a resend then replaces that countdown, and nothing counts
+        // down while the screen is left again
+        AppHost.restart(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         resend.performClick()
         AppHost.waitUntil { timer.isShown && !resend.isShown }
+        AppHost.restart(activity) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            assertEquals(listOf(View.VISIBLE, View.GONE), listOf(timer.visibility, resend.visibility))
+        }
         type(activity, BackendServer.lastCode("965", "504000601"))
         AppHost.waitUntil { navController(activity).currentDestination?.id == R.id.registerFragment }
     }

@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.BackendServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -70,5 +72,37 @@ class LoginFragmentTest {
         assertEquals(activity.getString(R.string.invalid_phone_msg), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.loginFragment, navController(activity).currentDestination?.id)
         assertNull(BackendServer.lastCode("965", "504002"))
+    }
+
+    @Test
+    fun loginWithoutCountriesSendsNoCallingCodeAndShowsTheAnswer() {
+        AppHost.backend
+        // a backend whose countries list is empty, and which refuses a login without a calling code
+        val sent = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val empty = ex.requestURI.path.endsWith("areas/countries")
+                sent += ex.requestBody.reader().readText()
+                val body = (if (empty) """{"success":true,"message":"","data":[]}""" else """{"success":false,"message":"No calling code"}""").toByteArray()
+                ex.sendResponseHeaders(if (empty) 200 else 422, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val url = System.getProperty("api.url")
+        System.setProperty("api.url", "http://127.0.0.1:${server.address.port}/api/")
+        try {
+            val activity = AppHost.start(Intent(RuntimeEnvironment.getApplication(), AuthActivity::class.java)) as FragmentActivity
+            AppHost.waitUntil { sent.isNotEmpty() }
+            activity.findViewById<EditText>(R.id.et_phone)!!.setText("504000402")
+            activity.findViewById<View>(R.id.btn_login)!!.performClick()
+            AppHost.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("On Fail No calling code", ShadowToast.getTextOfLatestToast())
+            assertEquals("calling_code=&mobile=504000402", sent.last())
+            assertEquals(R.id.loginFragment, navController(activity).currentDestination?.id)
+        } finally {
+            System.setProperty("api.url", url)
+            server.stop(0)
+        }
     }
 }

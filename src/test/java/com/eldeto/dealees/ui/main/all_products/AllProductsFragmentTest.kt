@@ -61,6 +61,9 @@ class AllProductsFragmentTest {
         screen(main).row("Atlas Wireless Earbuds").findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
         waitUntil { badge(screen(main)) == 3 }
         assertEquals(mapOf("101" to 2, "102" to 1), cart("$id"))
+        screen(main).row("Atlas Wireless Earbuds").findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
+        awaitEquals(4) { badge(screen(main)) }
+        assertEquals(mapOf("101" to 2, "102" to 2), cart("$id"))
 
         screen(main).row("Atlas Wireless Earbuds").findViewById<View>(R.id.iv_fav)!!.performClick()
         waitUntil { favourites(token) == listOf(102) }

@@ -55,6 +55,8 @@ class CartFragmentTest {
         assertEquals("59.000 KD", headphones.text(R.id.tv_product_price))
         assertEquals("3", headphones.text(R.id.tv_count))
         assertEquals("1.800 KD", rv.row("Ceramic Coffee Mug").text(R.id.tv_product_price))
+        // beside it the regular price, struck through, and the offer's percentage
+        assertEquals("2.250 KD 20 %", rv.row("Ceramic Coffee Mug").text(R.id.tv_product_discount_price))
         assertEquals("247.800 KD", binding.tvTotalValue.text.toString())
 
         // a guest who submits is sent to sign in

@@ -12,6 +12,7 @@ import com.eldeto.dealees.databinding.FragmentChooseLanguageBinding
 import com.eldeto.dealees.ui.base.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,8 +30,12 @@ class ChooseLanguageFragment :
         binding.btnEnglish.setOnClickListener { changeLanguage("en") }
     }
 
+    private var languageJob: Job? = null
+
     private fun changeLanguage(language: String) {
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+        // A second tap replaces the first one's run, so the screen navigates once.
+        languageJob?.cancel()
+        languageJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // Runs only while the view is at least STARTED, so navigation never happens while the
             // view is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

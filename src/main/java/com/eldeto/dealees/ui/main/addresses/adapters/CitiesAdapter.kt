@@ -61,7 +61,8 @@ class CitiesAdapter(
             binding.tvCityName.text = item.name
 
             // The nested areas adapter is rebuilt on each bind. A null or empty states list leaves
-            // rvAreas untouched.
+            // rvAreas without one.
+            binding.rvAreas.adapter = null
             item.states?.takeIf { it.isNotEmpty() }?.let { states ->
                 val adapter = AreasAdapter(
                     onItemClick = {

@@ -70,6 +70,7 @@ class AddAddressFragment :
             binding.etBlock.setText(addressItem?.block)
             binding.etStreet.setText(addressItem?.street)
             binding.etHouseNum.setText(addressItem?.building)
+            binding.etApartment.setText(addressItem?.flat)
 
             binding.etFloor.setText(addressItem?.floor)
             binding.etAddressDetails.setText(addressItem?.additions)
@@ -295,12 +296,12 @@ class AddAddressFragment :
         binding.tvCity.text = item.name
 
         // Rebinds the area picker to this city's states; a city with no states leaves the area
-        // picker as it was.
+        // picker without a listener.
         initAreaSelection(item.states)
     }
 
     private fun initAreaSelection(areasList: List<StatesItem>?) {
-        val areas = areasList?.takeIf { it.isNotEmpty() } ?: return
+        val areas = areasList?.takeIf { it.isNotEmpty() } ?: return binding.tvArea.setOnClickListener(null)
         binding.tvArea.setOnClickListener {
             if (selectedCityItem == null) {
                 toasty(R.string.choose_city_first)

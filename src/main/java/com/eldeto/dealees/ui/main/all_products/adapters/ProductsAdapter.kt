@@ -9,6 +9,7 @@ import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.ItemProductBinding
 import com.eldeto.dealees.util.loadImageFromUrl
 import com.eldeto.dealees.util.toGone
+import com.eldeto.dealees.util.toVisible
 import com.eldeto.domain.model.products.ProductItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -66,6 +67,7 @@ class ProductsAdapter(
             // A null or empty description hides the view.
             item.shortDescription?.takeIf { it != "" }?.let { description ->
                 tvProductDescription.text = description
+                tvProductDescription.toVisible()
             } ?: tvProductDescription.toGone()
 
             // isInvisible keeps the space, so the layout stays the same with or without an offer.

@@ -44,8 +44,10 @@ class ProductRatesAdapter : RecyclerView.Adapter<ProductRatesAdapter.MyViewHolde
                     items[index] = false
                 }
 
-                selectedPosition = adapterPosition
-                items[adapterPosition] = true
+                // The layout position stays set while a full refresh is pending, when
+                // adapterPosition is -1.
+                selectedPosition = layoutPosition
+                items[layoutPosition] = true
 
                 notifyDataSetChanged()
             }

@@ -26,7 +26,7 @@ class CartProductsAdapter(private val onItemClick: (CartItem, String) -> Unit) :
     fun submitList(list: List<CartItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
 
@@ -56,6 +56,10 @@ class CartProductsAdapter(private val onItemClick: (CartItem, String) -> Unit) :
             binding.tvProductPrice.setText(
                 itemView.context.getString(R.string.currency_args, cartItem.price)
             )
+            // A recycled row drops the previous item's struck-through price.
+            binding.tvProductDiscountPrice.text = ""
+            binding.tvProductDiscountPrice.paintFlags =
+                binding.tvProductDiscountPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             // With an offer, the main price field shows offerPrice instead of the regular price.
             cartItem.offer?.let {
                 binding.tvProductPrice.setText(
@@ -73,7 +77,7 @@ class CartProductsAdapter(private val onItemClick: (CartItem, String) -> Unit) :
                         R.string.currency_args, cartItem.price
                     )
                 )
-                binding.tvProductDiscountPrice.setText(it.percentage)
+                binding.tvProductDiscountPrice.append(" ${it.percentage} %")
             }
 
 

@@ -25,7 +25,7 @@ class ConfirmOrderProductsAdapter :
     fun submitList(list: List<CartItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
 

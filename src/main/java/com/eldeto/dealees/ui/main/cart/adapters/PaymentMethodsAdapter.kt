@@ -21,7 +21,7 @@ class PaymentMethodsAdapter :
     fun submitList(list: List<PaymentMethodItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
 

@@ -57,7 +57,8 @@ class ConfirmOrderFragment :
     private fun setCartData() {
         val data = arguments?.getString("cart_data")
         // A missing "cart_data" argument leaves cartData null, and everything below is skipped.
-        viewModel.cartData = data?.let { Gson().fromJson(it, CartResponse::class.java) }
+        // Parsed once, so that a recreated view keeps the costs of an applied coupon.
+        viewModel.cartData = viewModel.cartData ?: data?.let { Gson().fromJson(it, CartResponse::class.java) }
         viewModel.cartData?.let {
             // Products and costs are filled only for a non-empty cart list; otherwise the cost
             // views keep their layout defaults.
@@ -206,10 +207,14 @@ class ConfirmOrderFragment :
                 }
 
                 else -> {
-                    // Only the displayed subtotal, discount and total change here; totalCartPrice
-                    // is left as it was.
+                    // The discounted cart total, without delivery, becomes totalCartPrice, the base
+                    // that later delivery fees are added to.
                     state.applyCommonSideEffects(this) { response ->
                         response.data?.let {
+                            viewModel.totalCartPrice = (it.subTotal?.toDoubleOrNull() ?: 0.0) - (it.discountValue?.toDoubleOrNull() ?: 0.0)
+                            viewModel.cartData = viewModel.cartData?.copy(
+                                subTotal = it.subTotal, couponValue = it.discountValue, total = viewModel.totalCartPrice.toString()
+                            )
                             binding.iCosts.apply {
                                 tvProductsPrice.text =
                                     getString(R.string.currency_args, it.subTotal)

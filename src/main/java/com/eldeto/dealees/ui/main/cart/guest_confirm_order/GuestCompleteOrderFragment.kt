@@ -168,7 +168,7 @@ class GuestCompleteOrderFragment :
                     ) { which -> selectArea(areas[which]) }
                 }
             }
-        }
+        } else binding.tvArea.setOnClickListener(null)
     }
 
     private fun selectArea(statesItem: StatesItem) {

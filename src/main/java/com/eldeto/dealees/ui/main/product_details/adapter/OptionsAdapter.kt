@@ -20,7 +20,7 @@ class OptionsAdapter(private val onItemClick: (optionId: Int?, optionValuesItem:
     fun submitList(list: List<OptionsItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
 

@@ -39,7 +39,7 @@ class TermsConditionsFragment :
                 it.applyCommonSideEffects(this@TermsConditionsFragment) {
                     // The page title replaces the default toolbar title when present
                     binding.toolbar.init(
-                        it.data?.title ?: getString(R.string.about_app)
+                        it.data?.title ?: getString(R.string.terms_and_conditions)
                     )
                     binding.tvText.setTextFromHtml(it.data?.description)
                 }

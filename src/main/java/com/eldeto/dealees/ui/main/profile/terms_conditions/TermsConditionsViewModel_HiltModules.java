@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -16,12 +20,14 @@ public final class TermsConditionsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on binds below. Moving or renaming TermsConditionsViewModel
       // needs both strings changed together.
@@ -30,6 +36,7 @@ public final class TermsConditionsViewModel_HiltModules {
   }
 
   @dagger.Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -37,6 +44,7 @@ public final class TermsConditionsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.eldeto.dealees.ui.main.profile.terms_conditions.TermsConditionsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TermsConditionsViewModel vm);
   }
 }

@@ -38,9 +38,18 @@ class AddAddressFragmentTest {
         assertFalse("no area before a city", ShadowDialog.getLatestDialog() is AlertDialog)
         form.requireViewById<View>(R.id.layout_office).performClick()
         form.requireViewById<View>(R.id.tv_city).performClick()
-        assertEquals(listOf("Capital", "Hawalli", "Ahmadi"), pick(1))
+        assertEquals(listOf("Capital", "Hawalli", "Ahmadi", "Jahra"), pick(1))
         form.requireViewById<View>(R.id.tv_area).performClick()
-        assertEquals(listOf("Salmiya", "Jabriya"), pick(1))
+        assertEquals(listOf("Salmiya", "Jabriya"), pick(0))
+        // a city without areas offers none, not the areas of the city before it
+        form.requireViewById<View>(R.id.tv_city).performClick()
+        pick(3)
+        form.requireViewById<View>(R.id.tv_area).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        form.requireViewById<View>(R.id.tv_city).performClick()
+        pick(1)
+        form.requireViewById<View>(R.id.tv_area).performClick()
+        pick(1)
         fill(form, R.id.et_address_name to "Home", R.id.et_avenue to "A1", R.id.et_block to "12", R.id.et_street to "S5",
             R.id.et_house_num to "B7", R.id.et_floor to "3", R.id.et_apartment to "9", R.id.et_address_details to "Near the park",
             R.id.et_email to "t9@example.com")
@@ -74,8 +83,8 @@ class AddAddressFragmentTest {
 
         screen<AddressesFragment>(activity)
         val saved = backendAddresses(token).single().asJsonObject
-        assertEquals(listOf(id, "build", 3, 6, "New"),
-            listOf(saved["id"].asInt, saved["address_type"].asString, saved["city_id"].asInt, saved["state_id"].asInt, saved["street"].asString))
+        assertEquals(listOf(id, "build", 3, 6, "New", "5"), listOf(saved["id"].asInt, saved["address_type"].asString, saved["city_id"].asInt,
+            saved["state_id"].asInt, saved["street"].asString, saved["flat"].asString))
     }
 
     @Test
@@ -138,7 +147,7 @@ class AddAddressFragmentTest {
     }
 
     private fun addAddress(token: String) = api("address/create", mapOf("address_type" to "build", "city_id" to 3, "state" to 6, "username" to "Work",
-        "block" to 2, "street" to "Old", "building" to "B"), token)["data"].asJsonObject["id"].asInt
+        "block" to 2, "street" to "Old", "building" to "B", "flat" to "5"), token)["data"].asJsonObject["id"].asInt
 
     private fun delete(token: String, id: Int) = api("address/delete/$id", emptyMap(), token)
 

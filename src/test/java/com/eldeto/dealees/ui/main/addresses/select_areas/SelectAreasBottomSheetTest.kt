@@ -39,15 +39,15 @@ class SelectAreasBottomSheetTest {
         host.navController.navigate(R.id.action_addAddressFragment_to_selectAreasBottomSheet, bundleOf("cities" to kuwait))
         AppHost.waitUntil { host.childFragmentManager.fragments.any { it is SelectAreasBottomSheet && it.view?.isShown == true } }
         val cities = host.childFragmentManager.fragments.first { it is SelectAreasBottomSheet }.requireView().requireViewById<RecyclerView>(R.id.rv_cities)
-        AppHost.waitUntil { cities.childCount == 3 }
-        assertEquals(listOf("Capital", "Hawalli", "Ahmadi"), texts(cities, R.id.tv_city_name))
-        assertEquals(listOf(false, false, false), (0 until 3).map { cities.getChildAt(it).requireViewById<View>(R.id.rv_areas).isShown })
+        AppHost.waitUntil { cities.childCount == 4 }
+        assertEquals(listOf("Capital", "Hawalli", "Ahmadi", "Jahra"), texts(cities, R.id.tv_city_name))
+        assertEquals(listOf(false, false, false, false), (0 until 4).map { cities.getChildAt(it).requireViewById<View>(R.id.rv_areas).isShown })
 
         cities.getChildAt(1).requireViewById<View>(R.id.layout_name).performClick()
         val areas = { cities.getChildAt(1).requireViewById<RecyclerView>(R.id.rv_areas) }
         AppHost.waitUntil { areas().isShown && areas().childCount == 2 }
         assertEquals(listOf("Salmiya", "Jabriya"), texts(areas(), R.id.tv_city_name))
-        assertEquals(listOf(false, true, false), (0 until 3).map { cities.getChildAt(it).requireViewById<View>(R.id.rv_areas).isShown })
+        assertEquals(listOf(false, true, false, false), (0 until 4).map { cities.getChildAt(it).requireViewById<View>(R.id.rv_areas).isShown })
         areas().getChildAt(1).performClick()
         AppHost.waitUntil { areas().getChildAt(1).requireViewById<View>(R.id.iv_select).isShown }
 

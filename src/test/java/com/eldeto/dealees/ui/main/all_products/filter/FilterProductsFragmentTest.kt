@@ -42,7 +42,10 @@ class FilterProductsFragmentTest {
         // a new filter replaces the last one: no brand and no sub-category, a price range and 4 stars or more
         filter(main, listOf("Phones", "Headphones")) { v ->
             v.findViewById<RangeSlider>(R.id.range_price)!!.values = listOf(40f, 200f)
-            v.findViewById<RecyclerView>(R.id.rv_rate)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            val rates = v.findViewById<RecyclerView>(R.id.rv_rate)!!
+            rates.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            // a second tap before the list is laid out again picks its row
+            rates.getChildAt(1).performClick()
         }
         awaitEquals(listOf("Nova Phone X")) { screen(main).names() }
     }

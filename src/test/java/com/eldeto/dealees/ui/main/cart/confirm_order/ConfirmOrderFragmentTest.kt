@@ -94,6 +94,11 @@ class ConfirmOrderFragmentTest {
         binding.btnApplyCoupon.performClick()
         AppHost.waitUntil { costs.tvDiscountPrice.text == "6.900 KD" }
         assertEquals("63.600 KD", costs.tvTotalPrice.text.toString())
+        // an address chosen after the coupon adds its fee to the discounted total
+        pickAddress(host, binding, 0, "1.000 KD")
+        assertEquals("63.1 KD", costs.tvTotalPrice.text.toString())
+        pickAddress(host, binding, 1, "1.500 KD")
+        assertEquals("63.6 KD", costs.tvTotalPrice.text.toString())
 
         // confirm creates the order with the chosen address and payment and opens the success screen
         binding.btnConfirm.performClick()

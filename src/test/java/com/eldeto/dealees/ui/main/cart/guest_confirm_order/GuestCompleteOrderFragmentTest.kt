@@ -9,6 +9,7 @@ import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentGuestCompleteOrderBinding
 import com.eldeto.dealees.util.getUUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,6 +102,10 @@ class GuestCompleteOrderFragmentTest {
         // a new city clears the area chosen before it
         choose(b.tvCity, "Ahmadi")
         assertEquals("", b.tvArea.text.toString())
+        // a city without areas offers none, not the areas of the city before it
+        choose(b.tvCity, "Jahra")
+        b.tvArea.performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         b.etAddressDetails.setText("Near the park")
         ShadowToast.reset()
         b.btnConfirm.performClick()

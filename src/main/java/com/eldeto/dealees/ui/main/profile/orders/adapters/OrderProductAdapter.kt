@@ -19,7 +19,7 @@ class OrderProductAdapter(private val onItemClick: (OrderProductItem) -> Unit) :
     fun submitList(list: List<OrderProductItem>) {
         dataList.clear()
         dataList.addAll(list)
-        notifyItemRangeInserted(0, dataList.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
