@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.android.controller.ActivityController
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import org.robolectric.Robolectric
+import ru.nikartm.support.ImageBadgeView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -82,8 +83,23 @@ object AppHost {
         started.clear()
     }
 
-    fun mainNav(activity: Activity): NavController =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    fun mainHost(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun mainNav(activity: Activity): NavController = mainHost(activity).navController
+
+    /** The view of the destination shown by the activity's navigation host. */
+    fun mainScreen(activity: Activity): View = mainHost(activity).childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    /** The count that the cart icon's badge draws. */
+    fun badge(view: ImageBadgeView): Int = ImageBadgeView::class.java.getDeclaredField("badgeCount").apply { isAccessible = true }.getInt(view)
+
+    /** The backend's cart of this user token: each line's id and quantity. */
+    fun cartLines(userToken: String) = api("cart?user_token=$userToken")["data"].asJsonObject["items"].asJsonArray
+        .associate { it.asJsonObject["id"].asString to it.asJsonObject["qty"].asInt }
+
+    /** The ids of the user's favourite products at the backend. */
+    fun favourites(token: String) = api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     /** A call to the backend: POST of the form when one is given, else GET; the JSON answer, error answers included. */
     fun api(path: String, form: Map<String, Any?>? = null, token: String? = null, method: String = if (form == null) "GET" else "POST"): JsonObject {

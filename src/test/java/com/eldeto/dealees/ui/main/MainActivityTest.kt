@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.badge
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
 import com.eldeto.dealees.ui.main.categories.CategoriesFragment
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ru.nikartm.support.ImageBadgeView
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -29,7 +29,7 @@ class MainActivityTest {
         val uuid = app.getUUID()
         AppHost.api("cart/add-or-update", mapOf("user_token" to uuid, "product_id" to "102", "product_type" to "product", "qty" to "3"))
         val main = AppHost.startMain()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(main)
         waitUntil { (host.childFragmentManager.primaryNavigationFragment as? HomeContainerFragment)?.cartCount == 3 }
         val container = host.childFragmentManager.primaryNavigationFragment as HomeContainerFragment
         assertEquals(R.id.homeContainerFragment, host.navController.currentDestination?.id)
@@ -54,8 +54,6 @@ class MainActivityTest {
         (container.childFragmentManager.findFragmentById(R.id.container_doctor_home) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    private fun badge(view: ImageBadgeView): Int =
-        ImageBadgeView::class.java.getDeclaredField("badgeCount").apply { isAccessible = true }.getInt(view)
 
     @After
     fun finish() = AppHost.finishAll()

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.api
@@ -108,7 +107,7 @@ class AddressesFragmentTest {
         (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(id).text.toString() }
 
     private fun navHost(activity: FragmentActivity) =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppHost.mainHost(activity)
 
     /** A user of its own, signed in at the backend; the app's prefs hold its token and data. */
     private fun signIn(phone: String): String {

@@ -2,7 +2,6 @@ package com.eldeto.dealees.ui.main.cart
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
 import com.eldeto.dealees.row
@@ -38,7 +37,7 @@ class CartFragmentTest {
         AppHost.api("cart/add-or-update", mapOf("user_token" to token, "product_id" to "106", "product_type" to "product", "qty" to "1"))
 
         val activity = AppHost.startMain()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         host.navController.navigate(R.id.action_homeContainerFragment_to_cartFragment)
         AppHost.waitUntil { (host.childFragmentManager.primaryNavigationFragment as? CartFragment)?.binding?.rvProducts?.childCount == 3 }
         val binding = (host.childFragmentManager.primaryNavigationFragment as CartFragment).binding

@@ -2,8 +2,8 @@ package com.eldeto.dealees.ui.main.categories
 
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.mainHost
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
 import com.eldeto.dealees.names
@@ -31,18 +31,16 @@ class CategoriesFragmentTest {
         assertEquals(listOf("Electronics", "Fashion", "Home & Kitchen"), list.names(R.id.tv_category_name))
 
         list.row("Home & Kitchen").performClick()
-        waitUntil { host(main).childFragmentManager.primaryNavigationFragment is AllProductsFragment }
-        assertEquals(3, host(main).navController.currentBackStackEntry!!.arguments!!.getInt("category_id"))
-        val products = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitUntil { mainHost(main).childFragmentManager.primaryNavigationFragment is AllProductsFragment }
+        assertEquals(3, mainHost(main).navController.currentBackStackEntry!!.arguments!!.getInt("category_id"))
+        val products = mainHost(main).childFragmentManager.primaryNavigationFragment!!.requireView()
         waitUntil { products.names(R.id.tv_product_name).isNotEmpty() }
         assertEquals(listOf("Ceramic Coffee Mug", "Non-stick Frying Pan"), products.names(R.id.tv_product_name))
         assertEquals("Home & Kitchen", products.findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
-    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
     /** The tab shown by the bottom navigation of the home container. */
-    private fun tab(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment
+    private fun tab(main: MainActivity) = mainHost(main).childFragmentManager.primaryNavigationFragment
         ?.childFragmentManager?.findFragmentById(R.id.container_doctor_home)?.childFragmentManager?.primaryNavigationFragment
 
     @After

@@ -1,9 +1,11 @@
 package com.eldeto.dealees.ui.main.favorites
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.api
+import com.eldeto.dealees.AppHost.favourites
+import com.eldeto.dealees.AppHost.cartLines
+import com.eldeto.dealees.AppHost.mainHost
 import com.eldeto.dealees.AppHost.awaitEquals
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
@@ -37,7 +39,7 @@ class FavoritesFragmentTest {
         assertEquals(listOf(102), favourites(token))
 
         tab(main)!!.requireView().row("Atlas Wireless Earbuds").findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
-        waitUntil { cart("$id") == mapOf("102" to 1) }
+        waitUntil { cartLines("$id") == mapOf("102" to 1) }
 
         tab(main)!!.requireView().row("Atlas Wireless Earbuds").findViewById<View>(R.id.iv_fav)!!.performClick()
         waitUntil { tab(main)!!.requireView().findViewById<View>(R.id.layout_no_data)!!.isShown }
@@ -55,17 +57,10 @@ class FavoritesFragmentTest {
     }
 
     /** The tab shown by the bottom navigation of the home container. */
-    private fun tab(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment
+    private fun tab(main: MainActivity) = mainHost(main).childFragmentManager.primaryNavigationFragment
         ?.childFragmentManager?.findFragmentById(R.id.container_doctor_home)?.childFragmentManager?.primaryNavigationFragment
 
     /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
     fun finish() = AppHost.finishAll()
-
-    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun cart(userToken: String) = api("cart?user_token=$userToken")["data"].asJsonObject["items"].asJsonArray
-        .associate { it.asJsonObject["id"].asString to it.asJsonObject["qty"].asInt }
-
-    private fun favourites(token: String) = api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 }

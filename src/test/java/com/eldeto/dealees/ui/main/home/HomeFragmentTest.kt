@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldeto.dealees.AppHost
+import com.eldeto.dealees.AppHost.favourites
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
 import com.eldeto.dealees.all
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ru.nikartm.support.ImageBadgeView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -117,8 +117,7 @@ class HomeFragmentTest {
     @After
     fun finish() = AppHost.finishAll()
 
-    private fun badge(main: MainActivity): Int = ImageBadgeView::class.java.getDeclaredField("badgeCount")
-        .apply { isAccessible = true }.getInt(main.findViewById<View>(R.id.rv_home_data)!!.rootView.findViewById(R.id.iv_cart))
+    private fun badge(main: MainActivity): Int = AppHost.badge(main.findViewById<View>(R.id.rv_home_data)!!.rootView.findViewById(R.id.iv_cart))
 
     private fun MainActivity.text(text: String): View? =
         window.decorView.all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
@@ -129,6 +128,4 @@ class HomeFragmentTest {
     private fun section(main: MainActivity, title: String) = main.text(title)!!.parent as View
 
     private fun card(main: MainActivity, title: String) = main.text(title)!!.parentRow()
-
-    private fun favourites(token: String) = AppHost.api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 }

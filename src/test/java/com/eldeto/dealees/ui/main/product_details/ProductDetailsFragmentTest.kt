@@ -6,10 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.api
+import com.eldeto.dealees.AppHost.badge
+import com.eldeto.dealees.AppHost.favourites
+import com.eldeto.dealees.AppHost.cartLines
+import com.eldeto.dealees.AppHost.mainScreen
+import com.eldeto.dealees.AppHost.mainHost
 import com.eldeto.dealees.AppHost.awaitEquals
 import com.eldeto.dealees.AppHost.waitUntil
 import com.eldeto.dealees.R
@@ -30,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ru.nikartm.support.ImageBadgeView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -51,7 +54,7 @@ class ProductDetailsFragmentTest {
         // the main image, then the product's two images
         assertEquals(3, (v.findViewById<ViewGroup>(R.id.image_slider)!!.getChildAt(0) as ViewPager2).adapter!!.itemCount)
         assertFalse(v.findViewById<View>(R.id.iv_fav)!!.isShown) // a guest has no favourites
-        waitUntil { badge(v) == 4 }
+        waitUntil { badge(v.findViewById(R.id.iv_cart)) == 4 }
 
         v.findViewById<View>(R.id.tv_decrease)!!.performClick()
         assertEquals("1", v.text(R.id.tv_count))
@@ -60,8 +63,8 @@ class ProductDetailsFragmentTest {
         v.findViewById<View>(R.id.tv_decrease)!!.performClick()
         assertEquals("2", v.text(R.id.tv_count))
         v.findViewById<View>(R.id.layout_add_to_cart)!!.findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
-        waitUntil { host(main).navController.currentDestination?.id == R.id.homeContainerFragment }
-        assertEquals(mapOf("106" to 4, "101" to 2), cart(uuid))
+        waitUntil { mainHost(main).navController.currentDestination?.id == R.id.homeContainerFragment }
+        assertEquals(mapOf("106" to 4, "101" to 2), cartLines(uuid))
     }
 
     @Test
@@ -76,14 +79,14 @@ class ProductDetailsFragmentTest {
         awaitEquals(listOf("Black")) { v.names(R.id.tv_option) }
         assertEquals(listOf("Color"), v.names(R.id.tv_option_title))
         addToCart(main, v)
-        assertEquals(mapOf("var-9031" to 1), cart(uuid))
+        assertEquals(mapOf("var-9031" to 1), cartLines(uuid))
 
         v = open(main, 103, "Nova Over-Ear Headphones")
         awaitEquals(listOf("Black")) { v.names(R.id.tv_option) }
         pick(v, 1)
         assertEquals(listOf("White"), v.names(R.id.tv_option))
         addToCart(main, v)
-        assertEquals(mapOf("var-9031" to 1, "var-9032" to 1), cart(uuid))
+        assertEquals(mapOf("var-9031" to 1, "var-9032" to 1), cartLines(uuid))
 
         // a size out of stock is refused: the screen stays and tells why
         v = open(main, 104, "Cotton T-Shirt")
@@ -91,8 +94,8 @@ class ProductDetailsFragmentTest {
         pick(v, 2)
         v.findViewById<View>(R.id.layout_add_to_cart)!!.findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast()?.toString()?.contains("Only 0 left in stock") == true }
-        assertEquals(R.id.productDetailsFragment, host(main).navController.currentDestination?.id)
-        assertEquals(mapOf("var-9031" to 1, "var-9032" to 1), cart(uuid))
+        assertEquals(R.id.productDetailsFragment, mainHost(main).navController.currentDestination?.id)
+        assertEquals(mapOf("var-9031" to 1, "var-9032" to 1), cartLines(uuid))
     }
 
     private fun pick(v: View, index: Int) {
@@ -102,7 +105,7 @@ class ProductDetailsFragmentTest {
 
     private fun addToCart(main: MainActivity, v: View) {
         v.findViewById<View>(R.id.layout_add_to_cart)!!.findViewById<View>(R.id.btn_add_to_cart)!!.performClick()
-        waitUntil { host(main).childFragmentManager.primaryNavigationFragment is HomeContainerFragment }
+        waitUntil { mainHost(main).childFragmentManager.primaryNavigationFragment is HomeContainerFragment }
     }
 
     @Test
@@ -127,18 +130,18 @@ class ProductDetailsFragmentTest {
         val similar = v.findViewById<View>(R.id.rv_similar_products)!!
         assertEquals(listOf("Nova Phone X", "Atlas Wireless Earbuds", "Nova Over-Ear Headphones"), similar.names())
         similar.row("Atlas Wireless Earbuds").performClick()
-        waitUntil { host(main).navController.currentBackStackEntry?.arguments?.getInt("product_id") == 102 }
-        assertEquals(R.id.productDetailsFragment, host(main).navController.currentDestination?.id)
+        waitUntil { mainHost(main).navController.currentBackStackEntry?.arguments?.getInt("product_id") == 102 }
+        assertEquals(R.id.productDetailsFragment, mainHost(main).navController.currentDestination?.id)
     }
 
     private fun open(main: MainActivity, id: Int, title: String): View {
-        val before = host(main).childFragmentManager.primaryNavigationFragment
-        host(main).navController.navigate(R.id.action_to_productDetailsFragment, bundleOf("product_id" to id))
+        val before = mainHost(main).childFragmentManager.primaryNavigationFragment
+        mainHost(main).navController.navigate(R.id.action_to_productDetailsFragment, bundleOf("product_id" to id))
         waitUntil {
-            val shown = host(main).childFragmentManager.primaryNavigationFragment
+            val shown = mainHost(main).childFragmentManager.primaryNavigationFragment
             shown !== before && (shown as? ProductDetailsFragment)?.view?.findViewById<TextView>(R.id.tv_product_name)?.text?.toString() == title
         }
-        return screen(main)
+        return mainScreen(main)
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
@@ -148,17 +151,4 @@ class ProductDetailsFragmentTest {
     /** Ends the activities of the test, so that their screens stop following the shared prefs. */
     @After
     fun finish() = AppHost.finishAll()
-
-    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    /** The view of the destination shown by the activity's navigation host. */
-    private fun screen(main: MainActivity) = host(main).childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    private fun badge(view: View): Int = ImageBadgeView::class.java.getDeclaredField("badgeCount")
-        .apply { isAccessible = true }.getInt(view.findViewById(R.id.iv_cart))
-
-    private fun cart(userToken: String) = api("cart?user_token=$userToken")["data"].asJsonObject["items"].asJsonArray
-        .associate { it.asJsonObject["id"].asString to it.asJsonObject["qty"].asInt }
-
-    private fun favourites(token: String) = api("favourites/list", token = token)["data"].asJsonArray.map { it.asJsonObject["id"].asInt }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.AppHost.api
@@ -134,7 +133,7 @@ class AddAddressFragmentTest {
 
     /** The view of the screen in front, once it is a T. */
     private inline fun <reified T : Fragment> screen(activity: FragmentActivity): View {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         AppHost.waitUntil { host.childFragmentManager.primaryNavigationFragment.let { it is T && it.view != null } }
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
@@ -29,7 +28,7 @@ class SelectAreasBottomSheetTest {
         val app = RuntimeEnvironment.getApplication()
         val kuwait = kuwaitCities()
         val activity = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         AppHost.waitUntil { host.navController.currentDestination?.id == R.id.homeContainerFragment }
         host.navController.navigate(R.id.addAddressFragment)
         AppHost.waitUntil { host.childFragmentManager.primaryNavigationFragment is AddAddressFragment }

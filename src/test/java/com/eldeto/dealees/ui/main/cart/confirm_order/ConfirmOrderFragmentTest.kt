@@ -34,7 +34,7 @@ class ConfirmOrderFragmentTest {
     /** Opens the cart and submits it, as a signed-in user does, once its one line and the payment methods are shown. */
     private fun openFromCart(): Pair<NavHostFragment, FragmentConfirmOrderBinding> {
         val activity = AppHost.startMain()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         fun screen(): Fragment? = host.childFragmentManager.primaryNavigationFragment
         host.navController.navigate(R.id.action_homeContainerFragment_to_cartFragment)
         AppHost.waitUntil { (screen() as? CartFragment)?.binding?.rvProducts?.childCount == 1 }

@@ -26,7 +26,7 @@ class GuestCompleteOrderFragmentTest {
         AppHost.session()
         AppHost.api("cart/add-or-update", mapOf("user_token" to app.getUUID(), "product_id" to "105", "product_type" to "product", "qty" to "1"))
         val activity = AppHost.startMain()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         host.navController.navigate(R.id.action_to_guestCompleteOrderFragment, bundleOf("payment_type" to paymentType))
         AppHost.waitUntil { (host.childFragmentManager.primaryNavigationFragment as? GuestCompleteOrderFragment)?.binding?.tvCity?.hasOnClickListeners() == true }
         return host to (host.childFragmentManager.primaryNavigationFragment as GuestCompleteOrderFragment).binding

@@ -1,6 +1,5 @@
 package com.eldeto.dealees.ui.main.cart.success_order
 
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.dealees.AppHost
 import com.eldeto.dealees.R
 import com.eldeto.domain.model.User
@@ -19,7 +18,7 @@ class SuccessOrderFragmentTest {
         AppHost.api("cart/add-or-update", mapOf("user_token" to "$userId", "product_id" to "107", "product_type" to "product", "qty" to "2"))
 
         val activity = AppHost.startMain()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val host = AppHost.mainHost(activity)
         host.navController.navigate(R.id.action_to_successOrderFragment)
         AppHost.waitUntil { AppHost.api("cart?user_token=$userId")["data"].asJsonObject["count"].asInt == 0 }
 

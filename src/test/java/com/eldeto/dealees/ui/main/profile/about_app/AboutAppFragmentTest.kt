@@ -4,7 +4,6 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.eldeto.data.local.PreferenceDataSourceImpl
 import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.dealees.AppHost
@@ -26,7 +25,7 @@ class AboutAppFragmentTest {
         runBlocking { PreferenceDataSourceImpl(app).setValue(PreferenceConstants.LANGUAGE, "en") }
         AppHost.backend
         val main = AppHost.start(Intent(app, MainActivity::class.java)) as FragmentActivity
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        AppHost.mainNav(main)
             .navigate(R.id.aboutAppFragment, bundleOf("page_id" to "1"))
         AppHost.waitUntil { main.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "About us" }
         assertEquals("A small online shop for electronics, fashion and home goods.", main.findViewById<TextView>(R.id.tv_text)!!.text.toString().trim())
