@@ -135,11 +135,10 @@ class ConfirmCodeFragment :
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                 val minutes = seconds / 60
                 val secondsRemaining = seconds % 60
-                // This local string shadows the field, so the field above keeps raw milliseconds.
                 // For example, 75000 ms gives 75 s, which formats as "01:15".
-                val timeLeftToFinish =
+                val formattedTime =
                     String.format(Locale.getDefault(), "%02d:%02d", minutes, secondsRemaining)
-                binding.tvTimer.text = getString(R.string.resend_the_code_after_seconds, timeLeftToFinish)
+                binding.tvTimer.text = getString(R.string.resend_the_code_after_seconds, formattedTime)
             }
 
             override fun onFinish() {

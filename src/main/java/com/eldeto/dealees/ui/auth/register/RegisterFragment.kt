@@ -30,7 +30,7 @@ class RegisterFragment :
     private val args by navArgs<RegisterFragmentArgs>()
 
     /**
-     * This stays null until an avatar is picked, and is then passed to updateProfile as null.
+     * This stays null until an avatar is picked, so without one updateProfile gets null.
      */
     private var personalImagePath: String? = null
 
@@ -58,10 +58,10 @@ class RegisterFragment :
     }
 
     override fun handleObservers() {
-        observeLogin()
+        observeUpdateProfile()
     }
 
-    private fun observeLogin() {
+    private fun observeUpdateProfile() {
         observe {
             // collectLatest cancels handling of an earlier state when a newer one arrives.
             viewModel.updateProfileChannel.collectLatest { state ->
@@ -97,8 +97,8 @@ class RegisterFragment :
         }
     }
 
-    private suspend fun saveUserData(authentication: User) =
-        viewModel.setAuthUserDataUseCase(authentication)
+    private suspend fun saveUserData(user: User) =
+        viewModel.setAuthUserDataUseCase(user)
 
     private fun openHomeActivity() {
         val activity = requireActivity()

@@ -38,8 +38,8 @@ public final class AddressesViewModel_Factory implements Factory<AddressesViewMo
    * Builds the view model directly, bypassing the providers. Argument order must match the
    * AddressesViewModel constructor.
    */
-  public static AddressesViewModel newInstance(GetAddressesUseCase gauc,
-      DeleteAddressUseCase dauc) {
-    return new AddressesViewModel(gauc, dauc);
+  public static AddressesViewModel newInstance(GetAddressesUseCase getAddressesUseCase,
+      DeleteAddressUseCase deleteAddressUseCase) {
+    return new AddressesViewModel(getAddressesUseCase, deleteAddressUseCase);
   }
 }

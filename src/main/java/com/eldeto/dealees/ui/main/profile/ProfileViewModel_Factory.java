@@ -34,7 +34,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     return new ProfileViewModel_Factory(logoutUseCaseProvider, getAuthUserDataUseCaseProvider);
   }
 
-  public static ProfileViewModel newInstance(LogoutUseCase luc) {
-    return new ProfileViewModel(luc);
+  public static ProfileViewModel newInstance(LogoutUseCase logoutUseCase) {
+    return new ProfileViewModel(logoutUseCase);
   }
 }

@@ -43,8 +43,8 @@ public final class AddAddressViewModel_Factory implements Factory<AddAddressView
    * Builds the view model directly, bypassing the providers. Argument order must match the
    * AddAddressViewModel constructor.
    */
-  public static AddAddressViewModel newInstance(GetAreasUseCase gauc, AddAddressUseCase aauc,
-      EditAddressUseCase eauc) {
-    return new AddAddressViewModel(gauc, aauc, eauc);
+  public static AddAddressViewModel newInstance(GetAreasUseCase getAreasUseCase,
+      AddAddressUseCase addAddressUseCase, EditAddressUseCase editAddressUseCase) {
+    return new AddAddressViewModel(getAreasUseCase, addAddressUseCase, editAddressUseCase);
   }
 }

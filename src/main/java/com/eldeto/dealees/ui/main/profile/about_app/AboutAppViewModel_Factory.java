@@ -26,7 +26,7 @@ public final class AboutAppViewModel_Factory implements Factory<AboutAppViewMode
     return new AboutAppViewModel_Factory(getPageUseCaseProvider);
   }
 
-  public static AboutAppViewModel newInstance(GetPageUseCase gpuc) {
-    return new AboutAppViewModel(gpuc);
+  public static AboutAppViewModel newInstance(GetPageUseCase getPageUseCase) {
+    return new AboutAppViewModel(getPageUseCase);
   }
 }

@@ -85,10 +85,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
     }
 
     private fun getCurrentAppLang() {
-        val currentLang = viewModel.getAppLang()
-        with(binding) {
-            appLang = currentLang
-        }
+        appLang = viewModel.getAppLang()
     }
 
     override fun handleObservers() {

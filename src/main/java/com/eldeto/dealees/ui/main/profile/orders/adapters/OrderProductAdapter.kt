@@ -43,21 +43,21 @@ class OrderProductAdapter(private val onItemClick: (OrderProductItem) -> Unit) :
     inner class MyViewHolder constructor(private val binding: ItemProductOrderBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(cartItem: OrderProductItem) {
-            binding.ivProductImage.loadImageFromUrl(cartItem.image)
-            binding.tvProductName.text = cartItem.title
+        fun bind(item: OrderProductItem) {
+            binding.ivProductImage.loadImageFromUrl(item.image)
+            binding.tvProductName.text = item.title
             // The price goes through the currency_args format string, so the currency shown
             // follows that resource, not the item.
             binding.tvProductPrice.text =
                 binding.tvProductPrice.context.getString(
                     R.string.currency_args,
-                    cartItem.sellingPrice
+                    item.sellingPrice
                 )
 
             // The listener is set again on every bind, so a recycled row always reports the item
             // it currently shows.
             binding.btnRate.setOnClickListener {
-                onItemClick(cartItem)
+                onItemClick(item)
             }
         }
     }
