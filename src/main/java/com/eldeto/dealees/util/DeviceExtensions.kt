@@ -16,9 +16,6 @@ fun Context.getUUID(): String {
         ?: UUID.randomUUID().toString().also { preferences.edit().putString("uuid", it).apply() }
 }
 
-@JvmName("getUUIDOf")
-fun getUUID(context: Context): String = context.getUUID()
-
 /**
  * Opens a chat with the given number; only its digits go into the link.
  */

@@ -127,8 +127,8 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     @JvmName("initToolbar")
-    fun init(toolbar: LayoutMainToolbarBinding, titleResId: String, hideBackBtn: Boolean = false) =
-        toolbar.init(titleResId, hideBackBtn)
+    fun init(toolbar: LayoutMainToolbarBinding, title: String, hideBackBtn: Boolean = false) =
+        toolbar.init(title, hideBackBtn)
 
     override fun onLoad(showLoading: Boolean) {
         progressUtil.statusProgress(showLoading)

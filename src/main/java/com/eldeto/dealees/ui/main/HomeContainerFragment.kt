@@ -34,9 +34,9 @@ class HomeContainerFragment :
 
     private fun setupBottomNavigationView() {
         // Throws if the activity has no NavController on the view with this id.
-        val navHostFragment = Navigation.findNavController(requireActivity(), R.id.container_doctor_home)
-        NavigationUI.setupWithNavController(binding.navViewDoctorHome, navHostFragment)
-        binding.navViewDoctorHome.setupWithNavController(navHostFragment)
+        val navController = Navigation.findNavController(requireActivity(), R.id.container_doctor_home)
+        NavigationUI.setupWithNavController(binding.navViewDoctorHome, navController)
+        binding.navViewDoctorHome.setupWithNavController(navController)
     }
 
     fun showBottomNavigationView() {

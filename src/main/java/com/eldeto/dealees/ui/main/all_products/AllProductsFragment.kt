@@ -51,7 +51,7 @@ class AllProductsFragment : Hilt_AllProductsFragment<FragmentAllProductsBinding>
                 "remove_fav" -> viewModel.removeFromFavourite(product.id)
                 "details" -> findNavController().navigate(R.id.action_to_productDetailsFragment , bundleOf("product_id" to product.id))
                 "add_to_cart" -> getUserId { userId ->
-                    viewModel.addToCart(userToken = userId ?: getUUID(requireContext()) , productId = product.id?.toString() , productType = "product" , qty = 1 , increaseQuantity = 1)
+                    viewModel.addToCart(userToken = userId ?: requireContext().getUUID() , productId = product.id?.toString() , productType = "product" , qty = 1 , increaseQuantity = 1)
                 }
             }
         }
@@ -69,14 +69,14 @@ class AllProductsFragment : Hilt_AllProductsFragment<FragmentAllProductsBinding>
     override fun afterCreateView() {
         init(
             toolbar = binding.toolbar,
-            titleResId = arguments?.getString("title_name") ?: getString(R.string.search)
+            title = arguments?.getString("title_name") ?: getString(R.string.search)
         )
         initProductsRV()
         if (initCats) viewModel.getAllCategories(parentCategoryId)
         setFilterData()
         // Guests without a user id fall back to the device UUID, the same fallback used when
         // adding to cart.
-        getUserId { userId -> viewModel.getCart(userId ?: getUUID(requireContext())) }
+        getUserId { userId -> viewModel.getCart(userId ?: requireContext().getUUID()) }
     }
 
     private fun setFilterData(){
@@ -88,7 +88,7 @@ class AllProductsFragment : Hilt_AllProductsFragment<FragmentAllProductsBinding>
                     highPrice = filterData?.maxPrice
                     // Only one brand id comes from the filter screen; it is wrapped in a list, and
                     // a missing brand clears the brand filter with null.
-                    setBrands(filterData?.brandId?.let { listOf(it) })
+                    brands = filterData?.brandId?.let { listOf(it) }
                     rate = filterData?.rate
                     subCategoryId = filterData?.subcategoryId
                 }

@@ -58,9 +58,7 @@ class AllProductsViewModel @Inject constructor(
     var highPrice: String? = null
     var rate: Int? = null
     var sort: String? = null
-    private var brands: List<Int>? = null
-    fun getBrands() = brands
-    fun setBrands(brands: List<Int>?) { this.brands = brands }
+    var brands: List<Int>? = null
 
     var subCategoryId: Int? = null
 

@@ -70,9 +70,10 @@ public final class AllProductsViewModel_Factory implements Factory<AllProductsVi
    * Builds the view model directly from use cases the caller already holds. Parameter order
    * mirrors the constructor.
    */
-  public static AllProductsViewModel newInstance(GetAllProductsUseCase gapuc,
-      AddToFavouriteUseCase atfuc, RemoveToFavouriteUseCase rtfuc, AddToCartUseCase atcuc,
-      GetAllCategoriesUseCase gacuc, GetCartUseCase gcuc) {
-    return new AllProductsViewModel(gapuc, atfuc, rtfuc, atcuc, gacuc, gcuc);
+  public static AllProductsViewModel newInstance(GetAllProductsUseCase getAllProductsUseCase,
+      AddToFavouriteUseCase addToFavouriteUseCase,
+      RemoveToFavouriteUseCase removeToFavouriteUseCase, AddToCartUseCase addToCartUseCase,
+      GetAllCategoriesUseCase getAllCategoriesUseCase, GetCartUseCase getCartUseCase) {
+    return new AllProductsViewModel(getAllProductsUseCase, addToFavouriteUseCase, removeToFavouriteUseCase, addToCartUseCase, getAllCategoriesUseCase, getCartUseCase);
   }
 }

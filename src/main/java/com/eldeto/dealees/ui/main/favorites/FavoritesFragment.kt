@@ -36,7 +36,7 @@ class FavoritesFragment :
                         // A null userId means no signed-in user; the device UUID then serves as
                         // the cart id, so guests still get a cart.
                         getUserId { userId ->
-                            val cartId = userId ?: getUUID(requireContext())
+                            val cartId = userId ?: requireContext().getUUID()
                             viewModel.addToCart(
                                 userToken = cartId,
                                 productId = product.id,

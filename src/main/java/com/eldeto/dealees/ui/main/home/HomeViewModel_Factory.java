@@ -50,8 +50,9 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
    * Static entry point used by get(). Callers that already hold the use cases can build the view
    * model without providers.
    */
-  public static HomeViewModel newInstance(GetHomeUseCase ghuc,
-      AddToFavouriteUseCase atfuc, RemoveToFavouriteUseCase rtfuc, AddToCartUseCase atcuc) {
-    return new HomeViewModel(ghuc, atfuc, rtfuc, atcuc);
+  public static HomeViewModel newInstance(GetHomeUseCase getHomeUseCase,
+      AddToFavouriteUseCase addToFavouriteUseCase,
+      RemoveToFavouriteUseCase removeToFavouriteUseCase, AddToCartUseCase addToCartUseCase) {
+    return new HomeViewModel(getHomeUseCase, addToFavouriteUseCase, removeToFavouriteUseCase, addToCartUseCase);
   }
 }

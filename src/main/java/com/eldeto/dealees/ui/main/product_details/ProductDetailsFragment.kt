@@ -164,8 +164,8 @@ class ProductDetailsFragment :
 
 
     private val productsAdapter by lazy {
-        ProductsAdapter(true) { item, s ->
-            when (s) {
+        ProductsAdapter(true) { item, type ->
+            when (type) {
                 "details" -> {
                     // This opens another details screen for the tapped product on top of this one.
                     findNavController().navigate(
@@ -246,14 +246,14 @@ class ProductDetailsFragment :
 
     private val variationsList: MutableList<VariationsItem> = mutableListOf()
     private val optionsAdapter by lazy {
-        OptionsAdapter { mainOptionId, subOptionId ->
+        OptionsAdapter { mainOptionId, optionValue ->
             // Picks the variation that contains the selected option value
-            variationsList.find { item -> item.variations.orEmpty().contains(subOptionId) }?.let {
+            variationsList.find { item -> item.variations.orEmpty().contains(optionValue) }?.let {
                 variationId = it.id
                 Log.e("variationId","--->${variationId}")
             }
             Log.e("mainOptionId","--->${mainOptionId}")
-            Log.e("subOptionId","--->${subOptionId}")
+            Log.e("subOptionId","--->${optionValue}")
         }
     }
 

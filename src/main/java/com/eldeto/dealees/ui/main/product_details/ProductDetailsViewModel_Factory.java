@@ -59,9 +59,11 @@ public final class ProductDetailsViewModel_Factory implements Factory<ProductDet
    * parameters would not fail to compile, but most of these types differ, so a mismatch is caught
    * at build time.
    */
-  public static ProductDetailsViewModel newInstance(GetProductDetailsUseCase gpduc,
-      AddToFavouriteUseCase atfuc, RemoveToFavouriteUseCase rtfuc, AddToCartUseCase atcuc,
-      GetCartUseCase gcuc) {
-    return new ProductDetailsViewModel(gpduc, atfuc, rtfuc, atcuc, gcuc);
+  public static ProductDetailsViewModel newInstance(
+      GetProductDetailsUseCase getProductDetailsUseCase,
+      AddToFavouriteUseCase addToFavouriteUseCase,
+      RemoveToFavouriteUseCase removeToFavouriteUseCase, AddToCartUseCase addToCartUseCase,
+      GetCartUseCase getCartUseCase) {
+    return new ProductDetailsViewModel(getProductDetailsUseCase, addToFavouriteUseCase, removeToFavouriteUseCase, addToCartUseCase, getCartUseCase);
   }
 }

@@ -25,12 +25,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
     /**
      * Unknown action types are ignored.
      */
-    private val productsAdapter: ProductsAdapter by lazy { ProductsAdapter { item, onType ->
-        when(onType){
+    private val productsAdapter: ProductsAdapter by lazy { ProductsAdapter { item, type ->
+        when(type){
             "add_to_cart" -> {
                 // Guests without a user id fall back to the device UUID
                 getUserId { userId ->
-                    val id = userId ?: getUUID(requireContext())
+                    val id = userId ?: requireContext().getUUID()
                     // Always adds a quantity of 1, typed as "product".
                     viewModel.addToCart(id, item.id?.toString(), "product", 1)
                 }
@@ -53,8 +53,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
     }
 
     private fun initToolbar(){
-        val toolbar = binding.toolbar
-        toolbar.init(getString(R.string.search))
+        binding.toolbar.init(getString(R.string.search))
     }
 
     private fun initProductsRV(){
@@ -65,13 +64,13 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
         binding.layoutSearch.ivSearch.setOnClickListener {
             val text = binding.layoutSearch.etSearch.fetchText()
             // Blank or whitespace-only input is sent as null instead of as text.
-            viewModel.getAllProducts(search = if (text.isBlank()) null else text.toString())
+            viewModel.getAllProducts(search = if (text.isBlank()) null else text)
             hideKeyboard(requireView())
         }
         binding.layoutSearch.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val text = binding.layoutSearch.etSearch.fetchText()
-                viewModel.getAllProducts(search = if (text.isBlank()) null else text.toString())
+                viewModel.getAllProducts(search = if (text.isBlank()) null else text)
                 hideKeyboard(requireView())
                 // Returning true consumes the search action; other IME actions fall through to
                 // default handling.

@@ -20,7 +20,7 @@ import android.view.ViewGroup
  */
 class ProductsAdapter(
     private val isHorizontal: Boolean = false,
-    private val onItemClick: (work: ProductItem, actionType: String) -> Unit
+    private val onItemClick: (product: ProductItem, actionType: String) -> Unit
 
 ) :
     RecyclerView.Adapter<ProductsAdapter.MyViewHolder>() {
@@ -43,7 +43,7 @@ class ProductsAdapter(
             )
         ).also { holder ->
             if (isHorizontal) {
-                val layoutParams = holder.binding.root.getLayoutParams()
+                val layoutParams = holder.binding.root.layoutParams
                 // Each card is 45% of the parent's measured width. For example, 1080 px * 45 / 100
                 // = 486 px, so two cards fit with part of a third showing.
                 layoutParams.width = parent.measuredWidth * 45 / 100

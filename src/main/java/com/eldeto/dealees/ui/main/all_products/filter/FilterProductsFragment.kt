@@ -87,7 +87,7 @@ class FilterProductsFragment :
 
     private fun observerBrands() {
         observe {
-            viewModel.getBrandsResponse().collectLatest {
+            viewModel.brandsResponse.collectLatest {
                 it.applyCommonSideEffects(this@FilterProductsFragment) { response ->
                     viewModel.getAllCategories(arguments?.getInt("category_id"))
                     val brands = response.data
@@ -112,7 +112,7 @@ class FilterProductsFragment :
     private fun observerSubcategories() {
 
         observe {
-            viewModel.getCategoriesResponse().collectLatest {
+            viewModel.categoriesResponse.collectLatest {
                 it.applyCommonSideEffects(this@FilterProductsFragment) { response ->
                     val categories = response.data
                     if (!categories.isNullOrEmpty()) {

@@ -26,9 +26,8 @@ class FilterProductsViewModel @Inject constructor(
      */
     private val _categoriesResponse: Channel<DataState<BaseResponse<List<CategoryItem>>>> =
         Channel()
-    private val categoriesResponse: Flow<DataState<BaseResponse<List<CategoryItem>>>> =
+    val categoriesResponse: Flow<DataState<BaseResponse<List<CategoryItem>>>> =
         _categoriesResponse.receiveAsFlow()
-    fun getCategoriesResponse() = categoriesResponse
     /**
      * Every call starts a new collection, so overlapping calls can both send states into the same
      * channel. A null parentId is passed straight to the use case.
@@ -43,9 +42,8 @@ class FilterProductsViewModel @Inject constructor(
 
     private val _brandsResponse: Channel<DataState<BaseResponse<List<BrandItem>>>> =
         Channel()
-    private val brandsResponse: Flow<DataState<BaseResponse<List<BrandItem>>>> =
+    val brandsResponse: Flow<DataState<BaseResponse<List<BrandItem>>>> =
         _brandsResponse.receiveAsFlow()
-    fun getBrandsResponse() = brandsResponse
     /**
      * Same pattern as getAllCategories, feeding the brands channel.
      */

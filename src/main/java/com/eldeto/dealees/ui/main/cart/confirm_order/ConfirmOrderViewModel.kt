@@ -39,19 +39,19 @@ class ConfirmOrderViewModel @Inject constructor(
      * the value, so no state is dropped or replayed, and updates pile up behind a screen that is
      * not collecting.
      */
-    internal var _cartResponse : Channel<DataState<BaseResponse<CartResponse>>> = Channel()
+    private val _cartResponse : Channel<DataState<BaseResponse<CartResponse>>> = Channel()
     /**
      * receiveAsFlow hands each value to one collector only; a second collector splits the stream
      * instead of seeing every value.
      */
     val cartResponse :Flow<DataState<BaseResponse<CartResponse>>> = _cartResponse.receiveAsFlow()
-    internal var _paymentMethodResponse : Channel<DataState<BaseResponse<List<PaymentMethodItem>>>> = Channel()
+    private val _paymentMethodResponse : Channel<DataState<BaseResponse<List<PaymentMethodItem>>>> = Channel()
     val paymentMethodResponse :Flow<DataState<BaseResponse<List<PaymentMethodItem>>>> = _paymentMethodResponse.receiveAsFlow()
-    internal var _deliveryConditionResponse : Channel<DataState<BaseResponse<DeliveryConditionResponse>>> = Channel()
+    private val _deliveryConditionResponse : Channel<DataState<BaseResponse<DeliveryConditionResponse>>> = Channel()
     val deliveryConditionResponse :Flow<DataState<BaseResponse<DeliveryConditionResponse>>> = _deliveryConditionResponse.receiveAsFlow()
-    internal var _checkCouponResponse : Channel<DataState<BaseResponse<CouponResponse>>> = Channel()
+    private val _checkCouponResponse : Channel<DataState<BaseResponse<CouponResponse>>> = Channel()
     val checkCouponResponse :Flow<DataState<BaseResponse<CouponResponse>>> = _checkCouponResponse.receiveAsFlow()
-    internal var _createOrderResponse : Channel<DataState<BaseResponse<*>>> = Channel()
+    private val _createOrderResponse : Channel<DataState<BaseResponse<*>>> = Channel()
     val createOrderResponse :Flow<DataState<BaseResponse<*>>> = _createOrderResponse.receiveAsFlow()
 
     fun getCart(userToken:String){

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.eldeto.dealees.databinding.LayoutCategoriesBinding
 import com.eldeto.dealees.databinding.LayoutSliderBinding
+import com.eldeto.dealees.util.HomeTypes
 import com.eldeto.domain.model.home.HomeItem
 
 /**
@@ -73,10 +74,10 @@ class HomeFragmentAdapter(
         // The casts rely on getItemViewType mapping these same strings to matching holders. An
         // unknown type gets a slider holder but is not bound here.
         when (list[position].type) {
-            "sliders" -> (viewHolder as SliderViewHolder).bind(list[position])
-            "brands" -> (viewHolder as CategoryViewHolder).bind(list[position])
-            "products" -> (viewHolder as ProductsViewHolder).bind(list[position])
-            "categories" -> (viewHolder as CategoryViewHolder).bind(list[position])
+            HomeTypes.SLIDERS -> (viewHolder as SliderViewHolder).bind(list[position])
+            HomeTypes.BRANDS -> (viewHolder as CategoryViewHolder).bind(list[position])
+            HomeTypes.PRODUCTS -> (viewHolder as ProductsViewHolder).bind(list[position])
+            HomeTypes.CATEGORIES -> (viewHolder as CategoryViewHolder).bind(list[position])
         }
     }
 
@@ -89,9 +90,9 @@ class HomeFragmentAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (list[position].type) {
-            "categories" -> CATEGORIES
-            "products" -> PRODUCTS
-            "brands" -> BRANDS
+            HomeTypes.CATEGORIES -> CATEGORIES
+            HomeTypes.PRODUCTS -> PRODUCTS
+            HomeTypes.BRANDS -> BRANDS
             else -> SLIDERS
         }
     }
@@ -131,7 +132,7 @@ class HomeFragmentAdapter(
         fun bind(homeModel: HomeItem) {
             layout.tvSectionName.text = homeModel.title
 
-            val homeCategoriesAdapter = HomeProductsAdapter { mData, clicktype ->
+            val homeProductsAdapter = HomeProductsAdapter { mData, clicktype ->
                 clickListener.onProductClicked(mData, clicktype)
             }
 
@@ -140,8 +141,8 @@ class HomeFragmentAdapter(
             }
 
             // A null dataList is treated as empty, so the section still shows its title.
-            homeCategoriesAdapter.submitList(homeModel.dataList ?: emptyList())
-            layout.rvCategories.adapter = homeCategoriesAdapter
+            homeProductsAdapter.submitList(homeModel.dataList ?: emptyList())
+            layout.rvCategories.adapter = homeProductsAdapter
         }
     }
 
