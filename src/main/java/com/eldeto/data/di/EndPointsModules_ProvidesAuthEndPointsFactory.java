@@ -15,8 +15,8 @@ import retrofit2.Retrofit;
 public final class EndPointsModules_ProvidesAuthEndPointsFactory implements Factory<AuthEndPoints> {
     private final Provider<Retrofit> retrofitProvider;
 
-    public EndPointsModules_ProvidesAuthEndPointsFactory(Provider<Retrofit> provider) {
-        this.retrofitProvider = provider;
+    public EndPointsModules_ProvidesAuthEndPointsFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class EndPointsModules_ProvidesAuthEndPointsFactory implements Fact
         return providesAuthEndPoints(this.retrofitProvider.get());
     }
 
-    public static EndPointsModules_ProvidesAuthEndPointsFactory create(Provider<Retrofit> provider) {
-        return new EndPointsModules_ProvidesAuthEndPointsFactory(provider);
+    public static EndPointsModules_ProvidesAuthEndPointsFactory create(Provider<Retrofit> retrofitProvider) {
+        return new EndPointsModules_ProvidesAuthEndPointsFactory(retrofitProvider);
     }
 
     /**

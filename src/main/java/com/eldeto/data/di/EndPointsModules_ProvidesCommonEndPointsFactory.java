@@ -16,16 +16,16 @@ import retrofit2.Retrofit;
 public final class EndPointsModules_ProvidesCommonEndPointsFactory implements Factory<CommonEndPoints> {
     private final Provider<Retrofit> retrofitProvider;
 
-    public EndPointsModules_ProvidesCommonEndPointsFactory(Provider<Retrofit> provider) {
-        this.retrofitProvider = provider;
+    public EndPointsModules_ProvidesCommonEndPointsFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
     }
 
     public CommonEndPoints get() {
         return providesCommonEndPoints(this.retrofitProvider.get());
     }
 
-    public static EndPointsModules_ProvidesCommonEndPointsFactory create(Provider<Retrofit> provider) {
-        return new EndPointsModules_ProvidesCommonEndPointsFactory(provider);
+    public static EndPointsModules_ProvidesCommonEndPointsFactory create(Provider<Retrofit> retrofitProvider) {
+        return new EndPointsModules_ProvidesCommonEndPointsFactory(retrofitProvider);
     }
 
     /**

@@ -6,6 +6,7 @@ import com.ihsanbal.logging.LoggingInterceptor
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.eldeto.data.util.NetworkConstants
 import com.eldeto.domain.repository.local.PreferenceRepository
 import dagger.Module
 import dagger.Provides
@@ -54,14 +55,14 @@ object NetworkModule {
                 val request = chain.request()
                 // A request marked with "isAuthorizable: false" is sent without the token
                 val isAuthorized = request.headers["isAuthorizable"]
-                val originalUrl = request.body
+                val originalBody = request.body
                 val requestBuilder = request.newBuilder()
-                    .method(request.method, originalUrl)
+                    .method(request.method, originalBody)
                     .removeHeader("isAuthorizable")
                 // Only the exact value "false" skips the token; a missing header gives null and
                 // still gets the token, if one is stored.
                 if (!isAuthorized.equals("false") && getToken(preferenceRepository).isNotEmpty())
-                    requestBuilder.addHeader("Authorization", getToken(preferenceRepository))
+                    requestBuilder.addHeader(NetworkConstants.AUTHORIZATION, getToken(preferenceRepository))
                 // An empty stored language falls back to the device locale's language code.
                 val language = getLanguage(preferenceRepository).ifEmpty { Locale.getDefault().language }
                 requestBuilder.addHeader("Accept-Language", language)
@@ -70,8 +71,8 @@ object NetworkModule {
 
                 chain.proceed(requestBuilder.build())
             }
-            .connectTimeout(60000L, TimeUnit.MILLISECONDS)
-            .readTimeout(60000L, TimeUnit.MILLISECONDS)
+            .connectTimeout(NetworkConstants.NETWORK_TIMEOUT, TimeUnit.MILLISECONDS)
+            .readTimeout(NetworkConstants.NETWORK_TIMEOUT, TimeUnit.MILLISECONDS)
             .build()
 
 
@@ -86,7 +87,7 @@ object NetworkModule {
     private fun getToken(preferenceRepository: PreferenceRepository): String {
         val token = runBlocking(Dispatchers.IO) { preferenceRepository.getToken().first() }
         // A stored "abc" gives "Bearer abc"; no stored token gives an empty string.
-        return if (token.isNotEmpty()) "Bearer $token" else ""
+        return if (token.isNotEmpty()) NetworkConstants.BEARER + token else ""
     }
 
     @Singleton

@@ -18,9 +18,9 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
     private final Provider<LoggingInterceptor> loggingInterceptorProvider;
     private final Provider<PreferenceRepository> preferenceRepositoryProvider;
 
-    public NetworkModule_ProvideOkHttpClientFactory(Provider<LoggingInterceptor> provider, Provider<PreferenceRepository> provider2) {
-        this.loggingInterceptorProvider = provider;
-        this.preferenceRepositoryProvider = provider2;
+    public NetworkModule_ProvideOkHttpClientFactory(Provider<LoggingInterceptor> loggingInterceptorProvider, Provider<PreferenceRepository> preferenceRepositoryProvider) {
+        this.loggingInterceptorProvider = loggingInterceptorProvider;
+        this.preferenceRepositoryProvider = preferenceRepositoryProvider;
     }
 
     public OkHttpClient get() {
@@ -31,8 +31,8 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
      * The argument order is interceptor then repository, matching the constructor and the module
      * call.
      */
-    public static NetworkModule_ProvideOkHttpClientFactory create(Provider<LoggingInterceptor> provider, Provider<PreferenceRepository> provider2) {
-        return new NetworkModule_ProvideOkHttpClientFactory(provider, provider2);
+    public static NetworkModule_ProvideOkHttpClientFactory create(Provider<LoggingInterceptor> loggingInterceptorProvider, Provider<PreferenceRepository> preferenceRepositoryProvider) {
+        return new NetworkModule_ProvideOkHttpClientFactory(loggingInterceptorProvider, preferenceRepositoryProvider);
     }
 
     /**

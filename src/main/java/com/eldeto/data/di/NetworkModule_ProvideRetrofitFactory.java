@@ -14,17 +14,17 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Moshi> moshiProvider;
 
-    public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> provider, Provider<Moshi> provider2) {
-        this.okHttpClientProvider = provider;
-        this.moshiProvider = provider2;
+    public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.moshiProvider = moshiProvider;
     }
 
     public Retrofit get() {
         return provideRetrofit(this.okHttpClientProvider.get(), this.moshiProvider.get());
     }
 
-    public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> provider, Provider<Moshi> provider2) {
-        return new NetworkModule_ProvideRetrofitFactory(provider, provider2);
+    public static NetworkModule_ProvideRetrofitFactory create(Provider<OkHttpClient> okHttpClientProvider, Provider<Moshi> moshiProvider) {
+        return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider, moshiProvider);
     }
 
     public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Moshi moshi) {

@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class PreferencesModule_ProvidePreferencesDataSourceFactory implements Factory<PreferenceDataSource> {
     private final Provider<Context> contextProvider;
 
-    public PreferencesModule_ProvidePreferencesDataSourceFactory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    public PreferencesModule_ProvidePreferencesDataSourceFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     public PreferenceDataSource get() {
         return providePreferencesDataSource(this.contextProvider.get());
     }
 
-    public static PreferencesModule_ProvidePreferencesDataSourceFactory create(Provider<Context> provider) {
-        return new PreferencesModule_ProvidePreferencesDataSourceFactory(provider);
+    public static PreferencesModule_ProvidePreferencesDataSourceFactory create(Provider<Context> contextProvider) {
+        return new PreferencesModule_ProvidePreferencesDataSourceFactory(contextProvider);
     }
 
     /**

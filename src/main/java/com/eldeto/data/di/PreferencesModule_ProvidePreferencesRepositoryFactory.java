@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class PreferencesModule_ProvidePreferencesRepositoryFactory implements Factory<PreferenceRepository> {
     private final Provider<PreferenceDataSource> preferencesDataSourceProvider;
 
-    public PreferencesModule_ProvidePreferencesRepositoryFactory(Provider<PreferenceDataSource> provider) {
-        this.preferencesDataSourceProvider = provider;
+    public PreferencesModule_ProvidePreferencesRepositoryFactory(Provider<PreferenceDataSource> preferencesDataSourceProvider) {
+        this.preferencesDataSourceProvider = preferencesDataSourceProvider;
     }
 
     /**
@@ -26,8 +26,8 @@ public final class PreferencesModule_ProvidePreferencesRepositoryFactory impleme
         return providePreferencesRepository(this.preferencesDataSourceProvider.get());
     }
 
-    public static PreferencesModule_ProvidePreferencesRepositoryFactory create(Provider<PreferenceDataSource> provider) {
-        return new PreferencesModule_ProvidePreferencesRepositoryFactory(provider);
+    public static PreferencesModule_ProvidePreferencesRepositoryFactory create(Provider<PreferenceDataSource> preferencesDataSourceProvider) {
+        return new PreferencesModule_ProvidePreferencesRepositoryFactory(preferencesDataSourceProvider);
     }
 
     /**

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class RepositoriesModule_ProvidesAuthRepositoryFactory implements Factory<AuthRepository> {
     private final Provider<AuthEndPoints> authEndPointsProvider;
 
-    public RepositoriesModule_ProvidesAuthRepositoryFactory(Provider<AuthEndPoints> provider) {
-        this.authEndPointsProvider = provider;
+    public RepositoriesModule_ProvidesAuthRepositoryFactory(Provider<AuthEndPoints> authEndPointsProvider) {
+        this.authEndPointsProvider = authEndPointsProvider;
     }
 
     public AuthRepository get() {
         return providesAuthRepository(this.authEndPointsProvider.get());
     }
 
-    public static RepositoriesModule_ProvidesAuthRepositoryFactory create(Provider<AuthEndPoints> provider) {
-        return new RepositoriesModule_ProvidesAuthRepositoryFactory(provider);
+    public static RepositoriesModule_ProvidesAuthRepositoryFactory create(Provider<AuthEndPoints> authEndPointsProvider) {
+        return new RepositoriesModule_ProvidesAuthRepositoryFactory(authEndPointsProvider);
     }
 
     /**

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class RepositoriesModule_ProvidesCommonRepositoryFactory implements Factory<CommonRepository> {
     private final Provider<CommonEndPoints> commonEndPointsProvider;
 
-    public RepositoriesModule_ProvidesCommonRepositoryFactory(Provider<CommonEndPoints> provider) {
-        this.commonEndPointsProvider = provider;
+    public RepositoriesModule_ProvidesCommonRepositoryFactory(Provider<CommonEndPoints> commonEndPointsProvider) {
+        this.commonEndPointsProvider = commonEndPointsProvider;
     }
 
     public CommonRepository get() {
         return providesCommonRepository(this.commonEndPointsProvider.get());
     }
 
-    public static RepositoriesModule_ProvidesCommonRepositoryFactory create(Provider<CommonEndPoints> provider) {
-        return new RepositoriesModule_ProvidesCommonRepositoryFactory(provider);
+    public static RepositoriesModule_ProvidesCommonRepositoryFactory create(Provider<CommonEndPoints> commonEndPointsProvider) {
+        return new RepositoriesModule_ProvidesCommonRepositoryFactory(commonEndPointsProvider);
     }
 
     /**

@@ -42,9 +42,9 @@ fun <T> handleSuccess(resultObj: T): DataState<T> {
     }
 }
 
-fun <T> handleError(it: Throwable): DataState<T> {
-    it.printStackTrace()
-    return when (it) {
+fun <T> handleError(throwable: Throwable): DataState<T> {
+    throwable.printStackTrace()
+    return when (throwable) {
         is TimeoutCancellationException -> {
             DataState.Error<T>(exception = NetworkExceptions.TimeoutException)
         }
@@ -55,7 +55,7 @@ fun <T> handleError(it: Throwable): DataState<T> {
             DataState.Error<T>(exception = NetworkExceptions.UnknownException)
         }
         is HttpException -> {
-            val exception = convertErrorBody(it)
+            val exception = convertErrorBody(throwable)
             DataState.Error<T>(exception = exception)
         }
         else -> {

@@ -180,10 +180,10 @@ object AlertHelper {
         val hourString = String.format(Locale.US, "%02d", hour12)
         // Noon counts as PM because the test is hour >= 12, so 12:30 reads 12:30 PM and 00:30
         // reads 12:30 AM.
-        val amPmTimeZone = context.getString((if (hour >= 12) R.string.pm else R.string.am))
+        val amPm = context.getString(if (hour >= 12) R.string.pm else R.string.am)
         // The last field is the raw 24-hour value without padding, e.g. 9:05 gives "9:5" and 21:05
         // gives "21:5".
-        return SelectedTime(minutesString, hourString, amPmTimeZone, "$hour:$minute")
+        return SelectedTime(minutesString, hourString, amPm, "$hour:$minute")
     }
 
     fun Fragment.pickImage(onImagePicked: (filePath: String, uri: Uri) -> Unit) {

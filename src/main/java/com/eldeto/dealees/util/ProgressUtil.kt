@@ -22,14 +22,14 @@ class ProgressUtil @Inject constructor(private val context: Context) {
 
     private var dialog: AlertDialog? = null
     private lateinit var binding: LayoutProgressBinding
-    private lateinit var fromRight: Animation
+    private lateinit var logoAnimation: Animation
 
     init {
         init()
     }
 
     private fun init() {
-        fromRight = AnimationUtils.loadAnimation(context, R.anim.infint_animation)
+        logoAnimation = AnimationUtils.loadAnimation(context, R.anim.infint_animation)
         binding = LayoutProgressBinding.inflate(LayoutInflater.from(context))
         dialog = AlertDialog.Builder(context).create().apply {
             setView(binding.root)
@@ -59,7 +59,7 @@ class ProgressUtil @Inject constructor(private val context: Context) {
         // Skipping an open dialog avoids restarting the logo animation.
         if (dialog != null && dialog?.isShowing == false) {
             dialog?.show()
-            binding.ivLogo.startAnimation(fromRight)
+            binding.ivLogo.startAnimation(logoAnimation)
         }
     }
 

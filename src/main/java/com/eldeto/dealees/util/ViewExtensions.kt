@@ -161,7 +161,7 @@ fun View.getString(stringResId: Int): String {
 fun Context.getScreenWidth(): Int {
     // From API 30, system-bar insets are subtracted from the window width. Older versions read the
     // default display metrics.
-    val screenWidth: Int = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+    return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
         val windowMetrics =
             (this.getSystemService(Context.WINDOW_SERVICE) as WindowManager).currentWindowMetrics
         val insets =
@@ -174,8 +174,6 @@ fun Context.getScreenWidth(): Int {
         )
         displayMetrics.widthPixels
     }
-
-    return screenWidth
 }
 
 /**

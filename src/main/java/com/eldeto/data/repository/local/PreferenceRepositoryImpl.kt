@@ -1,6 +1,7 @@
 package com.eldeto.data.repository.local
 
 import com.eldeto.data.data_source.local.PreferenceDataSource
+import com.eldeto.data.util.PreferenceConstants
 import com.eldeto.domain.repository.local.PreferenceRepository
 import com.eldeto.domain.util.UserType
 import kotlinx.coroutines.flow.Flow
@@ -13,61 +14,61 @@ class PreferenceRepositoryImpl @Inject constructor(private val preferenceDataSou
     override suspend fun getLanguage(): Flow<String> = flow {
         // The cast fails with ClassCastException if something other than a String was stored under
         // this key.
-        preferenceDataSource.getValue("language", "ar").collect {
+        preferenceDataSource.getValue(PreferenceConstants.LANGUAGE, "ar").collect {
             emit(it as String)
         }
     }
 
     override suspend fun setLanguage(lang: String) {
-        preferenceDataSource.setValue("language", lang)
+        preferenceDataSource.setValue(PreferenceConstants.LANGUAGE, lang)
     }
 
     /**
      * This reads true until setIsFirstOpen(false) has been called.
      */
     override suspend fun getIsFirstOpen(): Flow<Boolean> = flow {
-        preferenceDataSource.getValue("is_first_open", true).collect {
+        preferenceDataSource.getValue(PreferenceConstants.IS_FIRST_OPEN, true).collect {
             emit(it as Boolean)
         }
     }
 
     override suspend fun setIsFirstOpen(isFirstOpen: Boolean) {
-        preferenceDataSource.setValue("is_first_open", isFirstOpen)
+        preferenceDataSource.setValue(PreferenceConstants.IS_FIRST_OPEN, isFirstOpen)
     }
 
     override suspend fun getToken(): Flow<String> = flow {
-        preferenceDataSource.getValue("token", "").collect {
+        preferenceDataSource.getValue(PreferenceConstants.TOKEN, "").collect {
             emit(it as String)
         }
     }
 
     override suspend fun setToken(token: String) {
-        preferenceDataSource.setValue("token", token)
+        preferenceDataSource.setValue(PreferenceConstants.TOKEN, token)
     }
 
     override suspend fun getUserData(): Flow<String> = flow {
-        preferenceDataSource.getValue("user_data", "").collect {
+        preferenceDataSource.getValue(PreferenceConstants.USER_DATA, "").collect {
             emit(it as String)
         }
     }
 
     override suspend fun setUserData(userData: String) {
-        preferenceDataSource.setValue("user_data", userData)
+        preferenceDataSource.setValue(PreferenceConstants.USER_DATA, userData)
     }
 
     override suspend fun getIsLogin(): Flow<Boolean> = flow {
-        preferenceDataSource.getValue("is_login", false).collect {
+        preferenceDataSource.getValue(PreferenceConstants.IS_LOGIN, false).collect {
             emit(it as Boolean)
         }
     }
 
     override suspend fun setIsLogin(isLogin: Boolean) {
-        preferenceDataSource.setValue("is_login", isLogin)
+        preferenceDataSource.setValue(PreferenceConstants.IS_LOGIN, isLogin)
     }
 
     override suspend fun getUserType(): Flow<UserType> = flow {
         // The type is stored by enum name, and the USER default means a missing key reads as USER.
-        preferenceDataSource.getValue("user_type", UserType.USER.name).collect {
+        preferenceDataSource.getValue(PreferenceConstants.USER_TYPE, UserType.USER.name).collect {
             // Any stored value other than USER is treated as DOCTOR
             emit(if ((it as String) == UserType.USER.name) UserType.USER else UserType.DOCTOR)
         }
@@ -75,7 +76,7 @@ class PreferenceRepositoryImpl @Inject constructor(private val preferenceDataSou
 
     override suspend fun setUserType(userType: UserType) {
         // Writing the name keeps this in step with the string comparison in getUserType.
-        preferenceDataSource.setValue("user_type", userType.name)
+        preferenceDataSource.setValue(PreferenceConstants.USER_TYPE, userType.name)
     }
 
     /**

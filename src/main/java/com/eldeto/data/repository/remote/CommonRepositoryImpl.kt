@@ -135,7 +135,7 @@ class CommonRepositoryImpl @Inject constructor(
         block: String
     ): Flow<DataState<BaseResponse<*>>> {
         return safeApiCall {
-            // Twelve positional arguments, most of them nullable strings. Their order must track
+            // Twelve positional arguments, most of them strings. Their order must track
             // CommonEndPoints.addAddress exactly, because a swap between, say, street and avenue
             // compiles without error.
             commonEndPoints.addAddress(
@@ -202,7 +202,7 @@ class CommonRepositoryImpl @Inject constructor(
         increaseQuantity: Int?,
         qty: Int
     ): Flow<DataState<BaseResponse<CartResponse>>> {
-        // Passed by position, so the order must match the endpoint's signature. The nullable
+        // Passed by position, so the order must match the endpoint's signature. The
         // product id and type are forwarded as they are, with no check here.
         return safeApiCall { commonEndPoints.addToCart(userToken,productId, productType, increaseQuantity, qty) }
     }
@@ -214,7 +214,7 @@ class CommonRepositoryImpl @Inject constructor(
     override suspend fun removeCartItem(userToken: String, itemId: String): Flow<DataState<BaseResponse<CartResponse>>> {
         // The arguments go to the endpoint by position, item id first and token second, which is
         // the reverse of this method's own parameter order. If the endpoint's parameters are ever
-        // reordered, this call must change with them, because both are nullable strings and a swap
+        // reordered, this call must change with them, because both are strings and a swap
         // would still compile.
         return safeApiCall { commonEndPoints.removeCartItem(itemId,userToken) }
     }
@@ -324,7 +324,7 @@ class CommonRepositoryImpl @Inject constructor(
         buildingNumber: String,
         userAddress: String
     ): Flow<DataState<BaseResponse<*>>> {
-        // Nine arguments are passed by position, and several are adjacent nullable strings. Keep
+        // Nine arguments are passed by position, and several are adjacent strings. Keep
         // this list in the endpoint's declared order, since a shifted argument still type-checks
         // and would only show up as wrong data on the server.
         return safeApiCall { commonEndPoints.createGuestOrder(userToken,payment, userName, userPhone, userEmail, stateId, userStreet, buildingNumber, userAddress) }

@@ -21,7 +21,7 @@ interface AuthRepository {
     suspend fun  getUserProfile(): Flow<DataState<BaseResponse<User>>>
 
     /**
-     * The Nothing? payload means only the DataState outcome and the response envelope carry
+     * The untyped payload means only the DataState outcome and the response envelope carry
      * information.
      */
     suspend fun  logout(): Flow<DataState<BaseResponse<*>>>

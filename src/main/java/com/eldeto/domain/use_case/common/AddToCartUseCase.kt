@@ -14,7 +14,7 @@ class AddToCartUseCase @Inject constructor(
     private val commonRepository: CommonRepository
 ) {
     /**
-     * increaseQuantity is forwarded as the repository's cooked argument and may stay null. qty is
+     * increaseQuantity is forwarded to the repository unchanged and may stay null. qty is
      * not range-checked here, so zero or negative values reach the repository.
      */
     suspend operator fun invoke(
