@@ -76,7 +76,7 @@ class CartFragmentTest {
         rv.row("Atlas Wireless Earbuds").at(R.id.iv_delete_product).performClick()
         AppHost.waitUntil { line(token, "102") == null && binding.tvTotalValue.text.toString() == "119.800 KD" }
         rv.row("Nova Over-Ear Headphones").at(R.id.iv_delete_product).performClick()
-        AppHost.waitUntil { binding.tvTotalValue.text.toString() == "1.800 KD" }
+        AppHost.waitUntil { binding.tvTotalValue.text.toString() == "1.800 KD" && runCatching { rv.row("Ceramic Coffee Mug") }.isSuccess }
         rv.row("Ceramic Coffee Mug").at(R.id.iv_delete_product).performClick()
         AppHost.waitUntil { binding.layoutNoData.isShown }
         assertTrue(!binding.layoutData.isShown && cart(token)["count"].asInt == 0)
