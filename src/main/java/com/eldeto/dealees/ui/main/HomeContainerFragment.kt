@@ -6,7 +6,6 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.setupWithNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentHomeContainerBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.cart.CartViewModel
 import com.eldeto.dealees.util.getUUID

@@ -2,7 +2,6 @@ package com.eldeto.dealees.ui.main
 
 import android.os.Bundle
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import com.eldeto.dealees.R

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentRegisterBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.AlertHelper

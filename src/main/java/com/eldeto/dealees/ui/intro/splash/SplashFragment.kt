@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentSplashBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.BaseViewModel
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.util.toVisible

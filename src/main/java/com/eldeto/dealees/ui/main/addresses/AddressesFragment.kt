@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentAddressesBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.addresses.adapters.AddressesAdapter
 import com.eldeto.dealees.ui.main.addresses.adapters.SelectAddressAdapter

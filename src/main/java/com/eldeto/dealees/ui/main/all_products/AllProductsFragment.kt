@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentAllProductsBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.all_products.adapters.ProductsAdapter
 import com.eldeto.dealees.ui.main.all_products.adapters.SelectCategoriesAdapter

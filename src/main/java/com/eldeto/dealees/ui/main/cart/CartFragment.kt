@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentCartBinding
 import com.eldeto.dealees.ui.auth.AuthActivity
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.MainActivity
 import com.eldeto.dealees.ui.main.cart.adapters.CartProductsAdapter

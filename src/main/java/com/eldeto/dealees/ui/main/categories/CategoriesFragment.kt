@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentCategoriesBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.HomeContainerFragment
 import dagger.hilt.android.AndroidEntryPoint

@@ -6,7 +6,6 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentFavoritesBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.HomeContainerFragment
 import com.eldeto.dealees.ui.main.all_products.adapters.ProductsAdapter

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentHomeBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.HomeContainerFragment
 import com.eldeto.dealees.ui.main.home.adapters.HomeFragmentAdapter

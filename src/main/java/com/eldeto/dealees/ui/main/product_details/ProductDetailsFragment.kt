@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentProductDetailsBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.all_products.adapters.ProductsAdapter
 import com.eldeto.dealees.ui.main.product_details.adapter.OptionsAdapter

@@ -10,7 +10,6 @@ import com.google.gson.Gson
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentProfileBinding
 import com.eldeto.dealees.ui.auth.AuthActivity
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.loadImageFromUrl
 import com.eldeto.domain.model.User

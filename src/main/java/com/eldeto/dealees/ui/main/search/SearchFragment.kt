@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentSearchBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.all_products.adapters.ProductsAdapter
 import com.eldeto.dealees.util.fetchText

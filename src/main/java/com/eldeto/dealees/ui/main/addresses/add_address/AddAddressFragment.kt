@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentAddAddressBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.AlertHelper
 import com.eldeto.dealees.util.fetchText

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentFilterProductsBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.all_products.sort.FilterData
 import com.eldeto.dealees.ui.main.all_products.sort.ItemSort

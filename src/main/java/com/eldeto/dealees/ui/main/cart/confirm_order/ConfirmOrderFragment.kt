@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentConfirmOrderBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.cart.adapters.ConfirmOrderProductsAdapter
 import com.eldeto.dealees.ui.main.cart.adapters.PaymentMethodsAdapter

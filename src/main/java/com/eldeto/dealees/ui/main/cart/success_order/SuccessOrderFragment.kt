@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentSuccessOrderBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.getUUID
 import dagger.hilt.android.AndroidEntryPoint

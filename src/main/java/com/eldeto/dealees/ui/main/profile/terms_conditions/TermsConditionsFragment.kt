@@ -3,7 +3,6 @@ package com.eldeto.dealees.ui.main.profile.terms_conditions
 import androidx.fragment.app.viewModels
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentTermsConditionsBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.setTextFromHtml
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,6 +1,5 @@
 package com.eldeto.dealees.ui.main.profile.edit_profile.update_password
 
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.databinding.FragmentUpdatePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 

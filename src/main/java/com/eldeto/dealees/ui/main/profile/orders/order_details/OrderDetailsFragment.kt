@@ -7,7 +7,6 @@ import androidx.navigation.fragment.navArgs
 
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.FragmentOrderDetailsBinding
-import com.eldeto.dealees.ui.base.BaseFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.ui.main.profile.orders.adapters.OrderProductAdapter
 import com.eldeto.dealees.util.showAnimation

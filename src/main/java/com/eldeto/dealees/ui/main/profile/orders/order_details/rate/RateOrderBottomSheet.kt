@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.eldeto.dealees.R
 import com.eldeto.dealees.databinding.BottomSheetRateOrderBinding
-import com.eldeto.dealees.ui.base.BaseBottomSheetFragment
 import com.eldeto.dealees.ui.base.applyCommonSideEffects
 import com.eldeto.dealees.util.ToastType
 import com.eldeto.dealees.util.showToast
